@@ -1,0 +1,6 @@
+package com.cyravan.scanner;
+
+/**
+ * Has no members and, being final, cannot be subclassed.
+ */
+public final class Application_ComponentTreeDeps {}

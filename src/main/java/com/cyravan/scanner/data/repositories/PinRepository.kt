@@ -1,0 +1,57 @@
+package com.cyravan.scanner.data.repositories
+
+import com.cyravan.scanner.data.api.PinApi
+import com.cyravan.scanner.model.Pin
+import com.cyravan.scanner.model.RequestBodyPin
+
+import java.net.UnknownHostException
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class PinRepository @Inject constructor(private val api: PinApi) {
+    /**
+     * An unknown host and an empty body both yield a Pin with isError true and isValid 0. Other
+     * exceptions propagate.
+     */
+    suspend fun pinValidation(pin:String):Pin{
+        return withContext(Dispatchers.IO) {
+            return@withContext try {
+                val response =
+                    api.pinValidation(
+                        RequestBodyPin(pin)
+                    )
+
+                response.code()
+                // body() is null for non-2xx responses, so callers can check isError instead of
+                // HTTP codes.
+                response.body() ?: Pin(
+                    waVersion = "",
+                    isValid = 0,
+                    date = "",
+                    invalid = "",
+                    display = null,
+                    debug = false,
+                    show = false,
+                    verbose = false,
+                    isError = true
+                )
+            } catch (e: UnknownHostException) {
+                // This is the DNS or no-network case, with the same error Pin as above.
+                Pin(
+                    waVersion = "",
+                    isValid = 0,
+                    date = "",
+                    invalid = "",
+                    display = null,
+                    debug = false,
+                    show = false,
+                    verbose = false,
+                    isError = true
+                )
+            }
+        }
+    }
+}

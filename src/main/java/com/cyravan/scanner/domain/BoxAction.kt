@@ -1,0 +1,15 @@
+package com.cyravan.scanner.domain
+
+import com.cyravan.scanner.data.repositories.BoxRepository
+import com.cyravan.scanner.model.Box
+import javax.inject.Inject
+
+class BoxAction @Inject constructor(private val boxRepository: BoxRepository) {
+    /**
+     * Not marked operator, so it must be called as invoke(box); a null box reaches the repository
+     * unchanged.
+     */
+    suspend fun invoke(box: String?): Box {
+        return boxRepository.loadBoxInfo(box)
+    }
+}

@@ -1,0 +1,8 @@
+package com.cyravan.scanner.ui.view.activites;
+
+public interface MainActivity_GeneratedInjector {
+  /**
+   * Fills the injected members of the given MainActivity instance.
+   */
+  void injectMainActivity(MainActivity mainActivity);
+}

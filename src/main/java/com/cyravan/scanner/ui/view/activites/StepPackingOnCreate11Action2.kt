@@ -1,0 +1,6 @@
+package com.cyravan.scanner.ui.view.activites
+
+/**
+ * Shared no-op callback: invoking it does nothing and returns Unit.
+ */
+object StepPackingOnCreate11Action2 : Function0<Unit> by({})

@@ -1,0 +1,8 @@
+package com.cyravan.scanner.ui.view.activites
+
+import com.cyravan.scanner.model.Box
+
+/**
+ * No-op Box consumer; the argument is ignored and nothing happens.
+ */
+object StepPackingOnCreate11Consumer3 : Function1<Box, Unit> by({})

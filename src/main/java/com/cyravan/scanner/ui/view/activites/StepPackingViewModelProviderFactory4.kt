@@ -1,0 +1,9 @@
+package com.cyravan.scanner.ui.view.activites
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Each call reads the activity's current default ViewModel factory.
+ */
+private class StepPackingViewModelProviderFactory4(private val activity: ComponentActivity) : Function0<ViewModelProvider.Factory> by(activity::getDefaultViewModelProviderFactory)

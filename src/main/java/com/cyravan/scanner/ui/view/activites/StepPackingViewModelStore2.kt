@@ -1,0 +1,9 @@
+package com.cyravan.scanner.ui.view.activites
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Each call returns the activity's own store, tying ViewModels to its lifetime.
+ */
+private class StepPackingViewModelStore2(private val activity: ComponentActivity) : Function0<ViewModelStore> by(activity::getViewModelStore)

@@ -1,0 +1,29 @@
+package com.cyravan.scanner.ui.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class CupsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static CupsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The factory holds no state, so one lazily created instance serves every caller.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Rejects a null from KeyModule.provide(), because @Provides methods may not yield null.
+    return Preconditions.checkNotNullFromProvides(CupsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final CupsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CupsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,26 @@
+package com.cyravan.scanner.ui.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class PinViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static PinViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Stateless, so one shared instance serves every caller; the holder class delays creating it
+    // until first use.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the module method returns null, since this binding is not marked nullable.
+    return Preconditions.checkNotNullFromProvides(PinViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final PinViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PinViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

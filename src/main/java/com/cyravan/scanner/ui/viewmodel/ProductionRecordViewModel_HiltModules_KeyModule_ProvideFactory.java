@@ -1,0 +1,27 @@
+package com.cyravan.scanner.ui.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ProductionRecordViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ProductionRecordViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Stateless, so one shared instance serves every caller; the holder class delays creating that
+    // instance until first use.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if the module method returns null, since this binding is not marked nullable and must
+    // yield a value.
+    return Preconditions.checkNotNullFromProvides(ProductionRecordViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final ProductionRecordViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ProductionRecordViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

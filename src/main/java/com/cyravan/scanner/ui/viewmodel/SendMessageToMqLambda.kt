@@ -1,0 +1,39 @@
+package com.cyravan.scanner.ui.viewmodel
+
+import com.google.gson.Gson
+import com.rabbitmq.client.AMQP
+import com.rabbitmq.client.ConnectionFactory
+import com.cyravan.scanner.model.SOPrint
+
+/**
+ * Sends the given SOPrint object to the `packing-print` MQ queue
+ * along with a correlationId for tracking responses.
+ */
+internal suspend fun sendMessageToMqLambda(correlationId: String, so: SOPrint) {
+    val factory = ConnectionFactory().apply {
+        host = "203.0.113.10"
+        username = "scanner"
+        password = "<MQ_PASSWORD>"
+    }
+
+    // Failures are only logged and never rethrown, so the caller cannot tell whether the message
+    // was sent.
+    try {
+        factory.newConnection().use { connection ->
+            connection.createChannel().use { channel ->
+                val props = AMQP.BasicProperties.Builder()
+                    .correlationId(correlationId)
+                    .replyTo("print-packing-responses")
+                    .build()
+
+                val message = Gson().toJson(so)
+                // The empty exchange name is the AMQP default exchange, which routes by queue
+                // name, so the message goes straight to the packing-print queue.
+                channel.basicPublish("", "packing-print", props, message.toByteArray())
+            }
+        }
+    } catch (e: Exception) {
+        e.printStackTrace()
+        println(e.message.toString())
+    }
+}

@@ -1,0 +1,21 @@
+package com.cyravan.scanner.ui.viewmodel
+
+import com.cyravan.scanner.data.entities.SO
+
+/**
+ * Returns a completion handler that finalizes the print workflow
+ * once the print job finishes.
+ *
+ * Responsibilities:
+ * - clears the `printing` flag on the ViewModel
+ * - notifies the UI layer through the onComplete callback
+ */
+internal fun sendToPrinterCompletion(
+    so: SO,
+    model: ShippingLabelViewModel,
+    onComplete: (success: Boolean) -> Unit
+): (Throwable?) -> Unit = {
+    so.printStatus
+    model.printing.postValue(false)
+    onComplete(false)
+}

@@ -1,0 +1,61 @@
+package com.cyravan.scanner.ui.viewmodel
+
+import android.content.SharedPreferences
+
+import com.cyravan.scanner.data.entities.SO
+import com.zebra.sdk.comm.Connection
+
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+
+import kotlin.jvm.internal.Ref
+
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.withTimeout
+
+/**
+ * Sends the given sales order (SO) to the configured printer.
+ * Wraps print logic in a 20s timeout.
+ *
+ * On any failure (timeout, connection error, IO error, etc.),
+ * marks the SO as FAILED locally.
+ *
+ * This function:
+ * - Restricts printing to a maximum 20-second execution window
+ * - Delegates actual print logic to sendToPrinterInner
+ * - Handles all exceptions without rethrowing them
+ */
+internal suspend fun sendToPrinterLambda(
+    so: SO,
+    pfs: SharedPreferences,
+    printer: Ref.ObjectRef<Connection?>,
+    model: ShippingLabelViewModel,
+    msg: Ref.ObjectRef<String>
+) {
+    try {
+        // 20000 ms is 20 seconds; it is enforced only at suspension points inside the block.
+        withTimeout(20000) {
+            sendToPrinterInner(
+                pfs,
+                printer,
+                model,
+                so,
+                msg
+            )
+        }
+    } catch (e: ConnectException) {
+        println(e.message)
+        so.printStatus = 3
+    } catch (e: SocketTimeoutException) {
+        println(e.message)
+        so.printStatus = 3
+    } catch (e: TimeoutCancellationException) {
+        // TimeoutCancellationException is a CancellationException; if it were not caught here, it
+        // would act as cancellation of the caller instead of a print failure.
+        println(e.message)
+        so.printStatus = 3
+    } catch (e: Exception) {
+        println(e.message)
+        so.printStatus = 3
+    }
+}
