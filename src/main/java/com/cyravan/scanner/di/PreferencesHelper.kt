@@ -40,189 +40,79 @@ object PreferencesHelper {
      * String getters return the given default when the key is unset. They are typed nullable only
      * because getString is.
      */
-    var SharedPreferences.userName
-        get() = getString("username", "")
-        set(value) {
-            editMe {
-                it.putString("username", value)
-            }
-        }
+    fun getUserName(pfs: SharedPreferences) = pfs.getString("username", "")
+    fun setUserName(pfs: SharedPreferences, value: String?) = pfs.editMe { it.putString("username", value) }
 
-    var SharedPreferences.pin
-        get() = getString("pin", "")
-        set(value) {
-            editMe {
-                it.putString("pin", value)
-            }
-        }
+    fun getPin(pfs: SharedPreferences) = pfs.getString("pin", "")
+    fun setPin(pfs: SharedPreferences, value: String?) = pfs.editMe { it.putString("pin", value) }
     
-    var SharedPreferences.location
-        get() = getString("location", "")
-        set(value) {
-            editMe {
-                it.putString("location", value)
-            }
-        }
+    fun getLocation(pfs: SharedPreferences) = pfs.getString("location", "")
+    fun setLocation(pfs: SharedPreferences, value: String?) = pfs.editMe { it.putString("location", value) }
     
     /**
      * This value is stored under the key "to", not under the property name. Other code reading the
      * file must use that key.
      */
-    var SharedPreferences.next_state
-        get() = getString("to", "")
-        set(value) {
-            editMe {
-                it.putString("to", value)
-            }
-        }
+    fun getNext_state(pfs: SharedPreferences) = pfs.getString("to", "")
+    fun setNext_state(pfs: SharedPreferences, value: String?) = pfs.editMe { it.putString("to", value) }
     
-    var SharedPreferences.from
-        get() = getString("from", "")
-        set(value) {
-            editMe {
-                it.putString("from", value)
-            }
-        }
+    fun getFrom(pfs: SharedPreferences) = pfs.getString("from", "")
+    fun setFrom(pfs: SharedPreferences, value: String?) = pfs.editMe { it.putString("from", value) }
 
-    var SharedPreferences.rollback
-        get() = getBoolean("rollback", false)
-        set(value) {
-            editMe {
-                it.putBoolean("rollback", value)
-            }
-        }
+    fun getRollback(pfs: SharedPreferences) = pfs.getBoolean("rollback", false)
+    fun setRollback(pfs: SharedPreferences, value: Boolean) = pfs.editMe { it.putBoolean("rollback", value) }
 
-    var SharedPreferences.printing
-        get() = getBoolean("printing", false)
-        set(value) {
-            editMe {
-                it.putBoolean("printing", value)
-            }
-        }
+    fun getPrinting(pfs: SharedPreferences) = pfs.getBoolean("printing", false)
+    fun setPrinting(pfs: SharedPreferences, value: Boolean) = pfs.editMe { it.putBoolean("printing", value) }
 
-    var SharedPreferences.workingOn
-        get() = getString("workingOn", "")
-        set(value) {
-            editMe {
-                it.putString("workingOn", value)
-            }
-        }
+    fun getWorkingOn(pfs: SharedPreferences) = pfs.getString("workingOn", "")
+    fun setWorkingOn(pfs: SharedPreferences, value: String?) = pfs.editMe { it.putString("workingOn", value) }
 
     /**
      * This flag defaults to true when unset, unlike most flags here. The same applies to the last
      * three properties.
      */
-    var SharedPreferences.proof
-        get() = getBoolean("proof", true)
-        set(value) {
-            editMe {
-                it.putBoolean("proof", value)
-            }
-        }
+    fun getProof(pfs: SharedPreferences) = pfs.getBoolean("proof", true)
+    fun setProof(pfs: SharedPreferences, value: Boolean) = pfs.editMe { it.putBoolean("proof", value) }
 
-    var SharedPreferences.bluetooth_mac
-        get() = getString("bluetooth_mac", "")
-        set(value) {
-            editMe {
-                it.putString("bluetooth_mac", value)
-            }
-        }
+    fun getBluetooth_mac(pfs: SharedPreferences) = pfs.getString("bluetooth_mac", "")
+    fun setBluetooth_mac(pfs: SharedPreferences, value: String?) = pfs.editMe { it.putString("bluetooth_mac", value) }
 
-    var SharedPreferences.bluetooth_name
-        get() = getString("bluetooth_name", "")
-        set(value) {
-            editMe {
-                it.putString("bluetooth_name", value)
-            }
-        }
-    var SharedPreferences.printer_type
-        get() = getString("printer_type", "")
-        set(value) {
-            editMe {
-                it.putString("printer_type", value)
-            }
-        }
+    fun getBluetooth_name(pfs: SharedPreferences) = pfs.getString("bluetooth_name", "")
+    fun setBluetooth_name(pfs: SharedPreferences, value: String?) = pfs.editMe { it.putString("bluetooth_name", value) }
+    fun getPrinter_type(pfs: SharedPreferences) = pfs.getString("printer_type", "")
+    fun setPrinter_type(pfs: SharedPreferences, value: String?) = pfs.editMe { it.putString("printer_type", value) }
 
-    var SharedPreferences.printer_address
-        get() = getString("printer_address", "")
-        set(value) {
-            editMe {
-                it.putString("printer_address", value)
-            }
-        }
+    fun getPrinter_address(pfs: SharedPreferences) = pfs.getString("printer_address", "")
+    fun setPrinter_address(pfs: SharedPreferences, value: String?) = pfs.editMe { it.putString("printer_address", value) }
 
     /**
      * Some keys are upper case. Renaming any key leaves values saved under the old key unread.
      */
-    var SharedPreferences.printer_name
-        get() = getString("PRINTER_NAME", "")
-        set(value) {
-            editMe {
-                it.putString("PRINTER_NAME", value)
-            }
-        }
+    fun getPrinter_name(pfs: SharedPreferences) = pfs.getString("PRINTER_NAME", "")
+    fun setPrinter_name(pfs: SharedPreferences, value: String?) = pfs.editMe { it.putString("PRINTER_NAME", value) }
 
-    var SharedPreferences.login
-        get() = getBoolean("LOGIN", false)
-        set(value) {
-            editMe {
-                it.putBoolean("LOGIN", value)
-            }
-        }
+    fun getLogin(pfs: SharedPreferences) = pfs.getBoolean("LOGIN", false)
+    fun setLogin(pfs: SharedPreferences, value: Boolean) = pfs.editMe { it.putBoolean("LOGIN", value) }
 
-    var SharedPreferences.cameraAsScanner
-        get() = getBoolean("CAMERA_AS_SCANNER", false)
-        set(value) {
-            editMe {
-                it.putBoolean("CAMERA_AS_SCANNER", value)
-            }
-        }
+    fun getCameraAsScanner(pfs: SharedPreferences) = pfs.getBoolean("CAMERA_AS_SCANNER", false)
+    fun setCameraAsScanner(pfs: SharedPreferences, value: Boolean) = pfs.editMe { it.putBoolean("CAMERA_AS_SCANNER", value) }
 
-    var SharedPreferences.enablePrintQALabel
-        get() = getBoolean("PRINT_QA_LABEL", false)
-        set(value) {
-            editMe {
-                it.putBoolean("PRINT_QA_LABEL", value)
-            }
-        }
+    fun getEnablePrintQALabel(pfs: SharedPreferences) = pfs.getBoolean("PRINT_QA_LABEL", false)
+    fun setEnablePrintQALabel(pfs: SharedPreferences, value: Boolean) = pfs.editMe { it.putBoolean("PRINT_QA_LABEL", value) }
 
-    var SharedPreferences.enablePrintShippingLabel
-        get() = getBoolean("PRINT_SHIPPING_LABEL", false)
-        set(value) {
-            editMe {
-                it.putBoolean("PRINT_SHIPPING_LABEL", value)
-            }
-        }
+    fun getEnablePrintShippingLabel(pfs: SharedPreferences) = pfs.getBoolean("PRINT_SHIPPING_LABEL", false)
+    fun setEnablePrintShippingLabel(pfs: SharedPreferences, value: Boolean) = pfs.editMe { it.putBoolean("PRINT_SHIPPING_LABEL", value) }
 
-    var SharedPreferences.isDcUser
-        get() = getBoolean("IS_DC_USER", false)
-        set(value) {
-            editMe {
-                it.putBoolean("IS_DC_USER", value)
-            }
-        }
+    fun isDcUser(pfs: SharedPreferences) = pfs.getBoolean("IS_DC_USER", false)
+    fun setDcUser(pfs: SharedPreferences, value: Boolean) = pfs.editMe { it.putBoolean("IS_DC_USER", value) }
 
-    var SharedPreferences.isPreviewShippingLabelEnabled
-        get() = getBoolean("IS_PREVIEW_ENABLED", true)
-        set(value) {
-            editMe {
-                it.putBoolean("IS_PREVIEW_ENABLED", value)
-            }
-        }
+    fun isPreviewShippingLabelEnabled(pfs: SharedPreferences) = pfs.getBoolean("IS_PREVIEW_ENABLED", true)
+    fun setPreviewShippingLabelEnabled(pfs: SharedPreferences, value: Boolean) = pfs.editMe { it.putBoolean("IS_PREVIEW_ENABLED", value) }
 
-    var SharedPreferences.isEnableRollback
-        get() = getBoolean("IS_ROLLBACK_ENABLED", true)
-        set(value) {
-            editMe {
-                it.putBoolean("IS_ROLLBACK_ENABLED", value)
-            }
-        }
+    fun isEnableRollback(pfs: SharedPreferences) = pfs.getBoolean("IS_ROLLBACK_ENABLED", true)
+    fun setEnableRollback(pfs: SharedPreferences, value: Boolean) = pfs.editMe { it.putBoolean("IS_ROLLBACK_ENABLED", value) }
 
-    var SharedPreferences.isGenerateOnFlyEnabled
-        get() = getBoolean("IS_ONFLY_ENABLED", true)
-        set(value) {
-            editMe {
-                it.putBoolean("IS_ONFLY_ENABLED", value)
-            }
-        }
+    fun isGenerateOnFlyEnabled(pfs: SharedPreferences) = pfs.getBoolean("IS_ONFLY_ENABLED", true)
+    fun setGenerateOnFlyEnabled(pfs: SharedPreferences, value: Boolean) = pfs.editMe { it.putBoolean("IS_ONFLY_ENABLED", value) }
  }

@@ -6,10 +6,9 @@ import javax.inject.Inject
 
 class BoxAction @Inject constructor(private val boxRepository: BoxRepository) {
     /**
-     * Not marked operator, so it must be called as invoke(box); a null box reaches the repository
-     * unchanged.
+     * Not marked operator, so it must be called as invoke(box).
      */
-    suspend fun invoke(box: String?): Box {
+    suspend fun invoke(box: String): Box {
         return boxRepository.loadBoxInfo(box)
     }
 }

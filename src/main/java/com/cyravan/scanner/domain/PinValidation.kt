@@ -6,9 +6,9 @@ import javax.inject.Inject
 
 class PinValidation @Inject constructor(private val repository: PinRepository) {
     /**
-     * A null pin goes straight to the repository; nothing is checked here.
+     * The pin goes straight to the repository; nothing is checked here.
      */
-    suspend operator fun invoke(pin: String?): Pin {
+    suspend operator fun invoke(pin: String): Pin {
         return repository.pinValidation(pin)
     }
 }

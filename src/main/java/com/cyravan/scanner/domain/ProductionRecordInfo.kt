@@ -6,9 +6,9 @@ import javax.inject.Inject
 
 class ProductionRecordInfo @Inject constructor(private val repository: PRRepository) {
     /**
-     * Thin wrapper: a null prId is passed to the repository unchanged.
+     * Thin wrapper: prId is passed to the repository unchanged.
      */
-    suspend operator fun invoke(prId: String?): Production {
+    suspend operator fun invoke(prId: String): Production {
         return repository.productionRecordInfo(prId)
     }
 }

@@ -9,7 +9,7 @@ class ProductionRecordStatus @Inject constructor(private val repository: PRRepos
     /**
      * Arguments reach the repository in the same order: id, status, then from.
      */
-    suspend operator fun invoke(prId: String?, prStatus: String?, from: String?): Production {
+    suspend operator fun invoke(prId: String, prStatus: String, from: String): Production {
         return repository.scannAndStaus(prId, prStatus, from)
     }
 }

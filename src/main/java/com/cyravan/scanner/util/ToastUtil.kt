@@ -84,6 +84,10 @@ fun showDcInfo(
         // An empty authorization is shown as "--" so the field never looks blank.
         lblAuthToStatus.text = authorizated.ifEmpty { "--" }
         txtInHandDate.text = inHandDate
+        btnOk.setOnClickListener {
+            info.visibility = View.GONE
+            onDismiss()
+        }
     }
 }
 

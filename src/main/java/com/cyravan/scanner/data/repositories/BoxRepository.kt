@@ -43,8 +43,8 @@ class BoxRepository @Inject constructor(private val api: BoxApi){
      * skipValidation is passed to the API as its Identifier flag.
      */
     suspend fun addItemTOBox(packing:String,box: String,prid:String,skipValidation:Boolean = false): DCSo = withContext(Dispatchers.IO){
-        val request = AddItemRequest(packing_box_item = AddItemRequest.PackingBoxItem(prid = prid))
-        val response =  api.addItemtoBox(packing = packing, box = box,Identifier = skipValidation, request = request)
+        val request = AddItemRequest(packing_box_item = AddItemRequest.PackingBoxItem(production_record_id = prid, salesorder_no = null))
+        val response =  api.addItemtoBox(packing = packing, box = box,skipValidation = skipValidation, addItemRequest = request)
 
         // a 422 response carries the result in its error body
         if(response.code() == 422)
@@ -57,8 +57,8 @@ class BoxRepository @Inject constructor(private val api: BoxApi){
     }
 
     suspend fun addSoToBox(packing:String,box: String,so:String,skipValidation:Boolean = false): DCSo = withContext(Dispatchers.IO){
-        val request = AddItemRequest(packing_box_item = AddItemRequest.PackingBoxItem(so = so))
-        val response =  api.addSoBoxV2(packing = packing, box = box,Identifier = skipValidation, request = request)
+        val request = AddItemRequest(packing_box_item = AddItemRequest.PackingBoxItem(production_record_id = null, salesorder_no = so))
+        val response =  api.addSoBoxV2(packing = packing, box = box,skipValidation = skipValidation, addItemRequest = request)
 
         // a 422 response carries the result in its error body
         if(response.code() == 422)
@@ -74,14 +74,14 @@ class BoxRepository @Inject constructor(private val api: BoxApi){
      * "Error" result.
      */
     suspend fun boxItemChangeStatus(packing:String,box: String,prid:String): DCSo = withContext(Dispatchers.IO){
-        val request = AddItemRequest(packing_box_item = AddItemRequest.PackingBoxItem(prid = prid))
-        val response =  api.packedItem(packing = packing, box = box, request = request)
+        val request = AddItemRequest(packing_box_item = AddItemRequest.PackingBoxItem(production_record_id = prid, salesorder_no = null))
+        val response =  api.packedItem(packing = packing, box = box, addItemRequest = request)
         response.body() ?: DCSo(false, null, "Error")
     }
 
     suspend fun createBox(type:String,pl:String): Box = withContext(Dispatchers.IO)
     {
-        val request = NewBoxRequest(packing_box = NewBoxRequest.PackingBox(type = type))
+        val request = NewBoxRequest(packing_box = NewBoxRequest.PackingBox(box_priority = type))
        val response =  api.createBox(pl,request)
         response.body() ?: Box(null, false, "Error")
     }

@@ -73,7 +73,7 @@ class DCRepository @Inject constructor(val api : DcApi,
                 val yet = dao.findBySo(so.result!!.so?:"")
                 // Take the stored row's id so the update applies to the row already saved for this
                 // so instead of adding a second one.
-                so.result!!.id = yet.id
+                so.result!!.id = yet!!.id
                 dao.update(so.result!!)
             }
         }
@@ -85,7 +85,7 @@ class DCRepository @Inject constructor(val api : DcApi,
             dao.insertAll(so!!)
         }else{
             val yet = dao.findBySo(so.so?:"")
-            so.id = yet.id
+            so.id = yet!!.id
             dao.update(so!!)
         }
     }

@@ -69,7 +69,7 @@ class PRRepository  @Inject constructor(
                }else{
                    val yet = prDao.findByIdAndStatus(pr.production_record_id, status)
                    // Copying the stored id makes update replace that existing row.
-                   pr.id = yet.id
+                   pr.id = yet!!.id
                    prDao.update(pr)
                }
            }
@@ -84,7 +84,7 @@ class PRRepository  @Inject constructor(
 
     suspend fun getAllByStatusOnRoom(status: String): List<ProductionRecord> {
         return withContext(Dispatchers.IO) {
-            return@withContext prDao.getAllByStatus(status)
+            return@withContext prDao.getAllByStatus(status).orEmpty().filterNotNull()
         }
     }
 

@@ -28,28 +28,14 @@ class PinRepository @Inject constructor(private val api: PinApi) {
                 // body() is null for non-2xx responses, so callers can check isError instead of
                 // HTTP codes.
                 response.body() ?: Pin(
-                    waVersion = "",
-                    isValid = 0,
-                    date = "",
-                    invalid = "",
-                    display = null,
-                    debug = false,
-                    show = false,
-                    verbose = false,
-                    isError = true
+                    first_name = "", id = 0, last_name = "", pin = "", roles = null, isDc = false,
+                    isShippingLabelEnabled = null, isQALabelEnabled = null, isShippingLabelPreviewEnabled = null
                 )
             } catch (e: UnknownHostException) {
                 // This is the DNS or no-network case, with the same error Pin as above.
                 Pin(
-                    waVersion = "",
-                    isValid = 0,
-                    date = "",
-                    invalid = "",
-                    display = null,
-                    debug = false,
-                    show = false,
-                    verbose = false,
-                    isError = true
+                    first_name = "", id = 0, last_name = "", pin = "", roles = null, isDc = false,
+                    isShippingLabelEnabled = null, isQALabelEnabled = null, isShippingLabelPreviewEnabled = null
                 )
             }
         }

@@ -20,7 +20,7 @@ class ShippingLabelRepository @Inject constructor(
      */
     suspend fun generateShippingLabel(so: String): ShippingLabelResponse {
         return withContext(Dispatchers.IO) {
-            val response = api.generateShippingLabel(ShippingLabelRequest(context = "cReqetha@um?bRaS+ldrlrasto2efexu", so_no = so, timezone = "US/Pacific"))
+            val response = api.generateShippingLabel(ShippingLabelRequest(auth_key = "cReqetha@um?bRaS+ldrlrasto2efexu", so_id = so, timezone = "US/Pacific"))
             // Failed requests carry the response payload in the error body
             response.body() ?: Gson().fromJson(response.errorBody()!!.charStream(), ShippingLabelResponse::class.java)
         }
@@ -28,7 +28,7 @@ class ShippingLabelRepository @Inject constructor(
 
     suspend fun getLabel(so: String): ShippingLabelResponse {
         return withContext(Dispatchers.IO) {
-            val response = api.getLabel(ShippingLabelRequest(context = "cReqetha@um?bRaS+ldrlrasto2efexu", so_no = so, timezone = "US/Pacific"))
+            val response = api.getLabel(ShippingLabelRequest(auth_key = "cReqetha@um?bRaS+ldrlrasto2efexu", so_id = so, timezone = "US/Pacific"))
             // Here a missing body never throws. It becomes an unsuccessful response with the
             // message "Error".
             response.body() ?: ShippingLabelResponse(null, "Error", false)

@@ -10,10 +10,10 @@ class StepRepository @Inject constructor(private val api: StepApi) {
 
     suspend fun getSteps(): Step {
         return withContext(Dispatchers.IO) {
-            val response = api.statusMenu(context = "cReqetha@um?bRaS+ldrlrasto2efexu")
+            val response = api.statusMenu(key = "cReqetha@um?bRaS+ldrlrasto2efexu")
             // A missing body becomes an unsuccessful Step with no entries, so callers never
             // receive null.
-            response.body() ?: Step(data = emptyList(), message = "", success = false)
+            response.body() ?: Step(data = emptyList(), msj = "", success = false)
         }
     }
 }

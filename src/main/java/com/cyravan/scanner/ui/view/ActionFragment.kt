@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * constructor.
  */
 @AndroidEntryPoint
-class ActionFragment : Fragment(R.layout.fragment_action) {
+class ActionFragment : Hilt_ActionFragment(R.layout.fragment_action) {
 
 
 }

@@ -23,7 +23,7 @@ import com.cyravan.scanner.util.showInfo
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BoxDetails : Fragment() {
+class BoxDetails : Hilt_BoxDetails() {
 
     private val args: BoxDetailsArgs by navArgs()
     /**
@@ -128,12 +128,12 @@ class BoxDetails : Fragment() {
                     }
 
                     (binding.recycleBoxItems.layoutManager as LinearLayoutManager).scrollToPosition(0)
-                } else it.message!!.showInfo(requireActivity())
+                } else showInfo(it.message!!, requireActivity())
 
             } catch (e: Exception) {
                 // Any failure here, including a null result or message, is shown to the user
                 // instead of crashing.
-                e.message.toString().showInfo(requireActivity())
+                showInfo(e.message.toString(), requireActivity())
             }
         }
 

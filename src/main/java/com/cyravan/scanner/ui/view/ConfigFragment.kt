@@ -11,6 +11,6 @@ import dagger.hilt.android.AndroidEntryPoint
  * constructor.
  */
 @AndroidEntryPoint
-class ConfigFragment : Fragment(R.layout.fragment_config) {
+class ConfigFragment : Hilt_ConfigFragment(R.layout.fragment_config) {
 
 }

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * constructor.
  */
 @AndroidEntryPoint
-class FragmentBoxing : Fragment(R.layout.fragment_boxing) {
+class FragmentBoxing : Hilt_FragmentBoxing(R.layout.fragment_boxing) {
 
 
 

@@ -48,22 +48,22 @@ class PackingFragment : Hilt_PackingFragment(R.layout.fragment_packing) {
 
         packingAdapter = PackingAdapter(requireActivity(), boxViewModel)
         // Starts with an empty list until the first packing list arrives.
-        packingAdapter.setBoxes(boxList)
+        packingAdapter.boxes = boxList
         boxViewModel.getCurrentPackingList()
-        boxViewModel.getPackingList().observe(viewLifecycleOwner) { packingInfo ->
+        boxViewModel.packingList.observe(viewLifecycleOwner) { packingInfo ->
             currentPackingList = packingInfo.result?.id.toString()
-            packingAdapter.setCurrentPackingList(currentPackingList)
+            packingAdapter.currentPackingList = currentPackingList
             binding.exportDate.text = packingInfo.result?.export_date ?: ""
             binding.packingCarrier.text = packingInfo.result?.carrier ?: ""
             binding.boxQtyNumber.text = packingInfo.result?.packing_boxes?.size.toString()
             try {
                 // A null result or box list throws here and lands in the catch, leaving the
                 // adapter off the RecyclerView.
-                packingAdapter.setBoxes(packingInfo.result?.packing_boxes!!)
+                packingAdapter.boxes = packingInfo.result?.packing_boxes!!
                 binding.boxListRecycle.layoutManager = LinearLayoutManager(requireContext())
                 binding.boxListRecycle.adapter = packingAdapter
                 packingAdapter.notifyDataSetChanged()
-                println(packingAdapter.getBoxes().size)
+                println(packingAdapter.boxes.size)
             } catch (ex: Exception) {
                 showInfo("No packing List",requireActivity())
             }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class BTSelection_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     @SuppressWarnings("unchecked")
     public static String provide() {
       // This name joins the set of view model keys and must stay equal to the @StringKey in
@@ -35,6 +37,7 @@ public final class BTSelection_HiltModules {
 
     @IntoMap
     @StringKey("com.cyravan.scanner.ui.viewmodel.BTSelection")
+    @HiltViewModelMap
     @Binds
     public abstract ViewModel binds(BTSelection vm);
   }

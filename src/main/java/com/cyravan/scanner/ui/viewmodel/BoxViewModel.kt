@@ -23,7 +23,7 @@ class BoxViewModel @Inject constructor(private val repository: BoxRepository, pr
 
 
     val prStatus = MutableLiveData<PackingBoxItemsChangeStatus>()
-    val prSO = MutableLiveData<DCSo?>()
+    val prSO = MutableLiveData<DCSo>()
 
     fun isLoading(): MutableLiveData<Boolean> {
         return isLoading

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class PinViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.cyravan.scanner.ui.viewmodel.PinViewModel";
     }
@@ -36,6 +38,7 @@ public final class PinViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.cyravan.scanner.ui.viewmodel.PinViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(PinViewModel vm);
   }
 }

@@ -10,11 +10,7 @@ import com.cyravan.scanner.model.SOPrint
  * along with a correlationId for tracking responses.
  */
 internal suspend fun sendMessageToMqLambda(correlationId: String, so: SOPrint) {
-    val factory = ConnectionFactory().apply {
-        host = "203.0.113.10"
-        username = "scanner"
-        password = "<MQ_PASSWORD>"
-    }
+    val factory = mqFactory()
 
     // Failures are only logged and never rethrown, so the caller cannot tell whether the message
     // was sent.
@@ -36,4 +32,13 @@ internal suspend fun sendMessageToMqLambda(correlationId: String, so: SOPrint) {
         e.printStackTrace()
         println(e.message.toString())
     }
+}
+
+/**
+ * The broker both the publish and ShippingLabelViewModel's reply wait connect to.
+ */
+internal fun mqFactory() = ConnectionFactory().apply {
+    host = "203.0.113.10"
+    username = "scanner"
+    password = "<MQ_PASSWORD>"
 }

@@ -36,6 +36,7 @@ class CupsServers {
     )
 
     companion object {
+        private const val TAG = "CupsServers"
 
         /**
          * Connection, socket timeout and IPP exchange failures are logged, not thrown, so the

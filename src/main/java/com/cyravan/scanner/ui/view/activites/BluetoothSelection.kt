@@ -111,7 +111,7 @@ class  BluetoothSelection : Hilt_BluetoothSelection() {
 
         binding.printers.layoutManager = LinearLayoutManager(this)
         binding.printers.adapter = adapter
-        adapter.setDeviceList(this.devices)
+        adapter.deviceList = this.devices
 
         btViewModel.devices.observe(this, { devices ->
             devices!!.forEach {

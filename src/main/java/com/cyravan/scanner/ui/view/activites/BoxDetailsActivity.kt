@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint
-class BoxDetailsActivity : BaseActivity() {
+class BoxDetailsActivity : Hilt_BoxDetailsActivity() {
 
     private lateinit var binding: ActivityBoxDetailsBinding
     private lateinit var pfs: SharedPreferences
@@ -49,13 +49,13 @@ class BoxDetailsActivity : BaseActivity() {
 
         boxAdapter = BoxAdapter(
             context = this@BoxDetailsActivity,
-            shippingLabelViewModel = shippingLabel,
-            items = boxItems,
-            onEdit = {
+            viewModel = shippingLabel,
+            listBox = boxItems,
+            start = {
 
             },
             pfs = pfs,
-            delete = {
+            end = {
             }
         )
         binding.apply {
@@ -123,7 +123,7 @@ class BoxDetailsActivity : BaseActivity() {
 
     }
 
-    override fun getToolbar(): Toolbar {
+    override val toolbar: Toolbar get() {
        return binding.myToolbar
     }
 

@@ -23,7 +23,7 @@ import java.util.Calendar
 import java.util.Date
 
 @AndroidEntryPoint
-class BoxScan : ScanActivity() {
+class BoxScan : Hilt_BoxScan() {
 
     private val boxViewModel: BoxViewModel by viewModels()
 
@@ -47,7 +47,7 @@ class BoxScan : ScanActivity() {
         workDate = getCurrentFriday(currentDate)
 
         packingAdapter = PackingAdapter(this, boxViewModel)
-        packingAdapter.setBoxes(boxList)
+        packingAdapter.boxes = boxList
 
         // The request can be made before observing, because LiveData delivers its latest value to
         // a new observer.
@@ -55,7 +55,7 @@ class BoxScan : ScanActivity() {
         val packingList: MutableLiveData<PackingInfo> = boxViewModel.packingList
         packingList.observe(this, Observer {
             currentPackingList = it.result?.id.toString()
-            packingAdapter.setCurrentPackingList(currentPackingList)
+            packingAdapter.currentPackingList = currentPackingList
 
             binding.exportDate.text = it.result?.export_date ?: ""
             binding.packingCarrier.text = it.result?.carrier ?: ""
@@ -64,7 +64,7 @@ class BoxScan : ScanActivity() {
             try {
                 // A null or non-mutable packing_boxes makes this cast throw. The catch then shows
                 // the no-packing-list message.
-                packingAdapter.setBoxes(it.result?.packing_boxes as MutableList<PackingInfo.Result.PackingBoxe>)
+                packingAdapter.boxes = it.result?.packing_boxes as MutableList<PackingInfo.Result.PackingBoxe>
                 binding.boxListRecycle.layoutManager = LinearLayoutManager(this)
                 binding.boxListRecycle.adapter = packingAdapter
             } catch (e: Exception) {
@@ -137,7 +137,7 @@ class BoxScan : ScanActivity() {
     }
     }
 
-    override fun getToolbar(): Toolbar {
+    override val toolbar: Toolbar get() {
         return binding.myToolbar
     }
     /**

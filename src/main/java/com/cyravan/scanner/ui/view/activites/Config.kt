@@ -12,7 +12,7 @@ import com.cyravan.scanner.util.PermissionCheck
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class Config : BaseActivity() {
+class Config : Hilt_Config() {
     private lateinit var binding: ActivityConfigBinding
     private lateinit var pfs: SharedPreferences
 

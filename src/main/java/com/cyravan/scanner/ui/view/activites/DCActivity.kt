@@ -45,7 +45,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.Executors
 
 @AndroidEntryPoint
-class DCActivity: BaseActivityDC() {
+class DCActivity: Hilt_DCActivity() {
 
     lateinit var binding: ActivityDcBinding
     internal val viewModelScan: ViewModelScan by viewModels()
@@ -79,8 +79,8 @@ class DCActivity: BaseActivityDC() {
         // onCreate continues.
         if (savedInstanceState == null) {
             scannedItemFragment = DCFragment.newInstance()
-            scannedItemFragment.setUserInteraction { onUserInteraction() }
-            scannedItemFragment.setUpdateLastMessage { msg ->
+            scannedItemFragment.userInteraction = { onUserInteraction() }
+            scannedItemFragment.updateLastMessage = { msg ->
                 run{
                    updateLastMessage(msg)
                 }
@@ -89,7 +89,7 @@ class DCActivity: BaseActivityDC() {
                 .replace(R.id.container, scannedItemFragment)
                 .commitNow()
         }
-        btViewModel.isConnected().observe(this) {
+        btViewModel.isConnected.observe(this) {
             if (it) {
                 connected()
             }else{
@@ -123,7 +123,7 @@ class DCActivity: BaseActivityDC() {
         }
 
         // Both the Bluetooth and the camera paths read this flag.
-        viewModelScan.isEnableContinueScanning().observe(this) {
+        viewModelScan.isEnableContinueScanning.observe(this) {
             isEnableScanning = it
         }
 
@@ -135,7 +135,7 @@ class DCActivity: BaseActivityDC() {
         binding.printerList.adapter = adapter
         binding.printerList.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
 
-        btViewModel.getPrintersStatus().observe(this) {
+        btViewModel.printersStatus.observe(this) {
             run {
                 val maxSize = printers.size
                 printers.clear()
@@ -169,7 +169,7 @@ class DCActivity: BaseActivityDC() {
         }
     }
 
-    override fun getToolbar(): Toolbar {
+    override val toolbar: Toolbar get() {
         return binding.myToolbar;
     }
 

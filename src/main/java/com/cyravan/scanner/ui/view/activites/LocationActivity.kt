@@ -11,7 +11,7 @@ import com.cyravan.scanner.databinding.ActivityLocationBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LocationActivity : AppCompatActivity() {
+class LocationActivity : Hilt_LocationActivity() {
 
 
     private lateinit var binding: ActivityLocationBinding

@@ -18,7 +18,7 @@ import com.cyravan.scanner.ui.view.StatusProcessFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity() {
+class MainActivity : Hilt_MainActivity() {
 
     private lateinit var pfs: SharedPreferences
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -56,7 +56,7 @@ class PrinterSelection : Hilt_PrinterSelection() {
            }
         binding.printers.layoutManager = LinearLayoutManager(this)
         binding.printers.adapter  = printersAdapter
-        printersAdapter.setListItem(printers)
+        printersAdapter.listItem = printers
 
         // Each result goes in at index 0, so the newest printer shows first; the insert
         // notification must use the same index.

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt entry point, so Hilt-injected fragments in this layout can attach here.
  */
 @AndroidEntryPoint
-class StepContainer : AppCompatActivity() {
+class StepContainer : Hilt_StepContainer() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_step_container)

@@ -55,7 +55,7 @@ import java.util.concurrent.Executors
 class StepPacking : Hilt_StepPacking() {
 
     private val btViewModel: BTViewModel by viewModels()
-    override fun getToolbar(): Toolbar {
+    override val toolbar: Toolbar get() {
         return binding.myToolbar
     }
     /**
@@ -63,7 +63,7 @@ class StepPacking : Hilt_StepPacking() {
      * An SO or product scan is kept in lastScannedEntity so the next box scan assigns it to that
      * box. A box scan with nothing pending only looks up the box.
      */
-    override fun scan(message: String) {
+    public override fun scan(message: String) {
         isOnload = true
         try {
             binding.viewBoxData.visibility=View.GONE
@@ -219,10 +219,10 @@ class StepPacking : Hilt_StepPacking() {
             )
 
             boxViewModel.getCurrentPackingList(  )
-            setNamees("${intent.getStringExtra("name_es")}")
-            setFrom("${intent.getStringExtra("from")}")
-            setTo("${intent.getStringExtra("to")}")
-            binding.lblWorkingStatus.text = getNamees()
+            namees = "${intent.getStringExtra("name_es")}"
+            from = "${intent.getStringExtra("from")}"
+            to = "${intent.getStringExtra("to")}"
+            binding.lblWorkingStatus.text = namees
 
             // Connects to the stored Bluetooth scanner as soon as the screen opens.
             btViewModel.connect(PreferencesHelper.getBluetooth_mac(pfs!!)!!)
@@ -334,7 +334,7 @@ class StepPacking : Hilt_StepPacking() {
                     updateCurrentBox(it.result?.items_count!!)
                 }
             }
-            boxViewModel.isLoading.observe(this){
+            boxViewModel.isLoading().observe(this){
                 if(it)
                     binding.pinProgress.visibility=View.VISIBLE
                 else
@@ -607,7 +607,7 @@ class StepPacking : Hilt_StepPacking() {
       }
 
       /**
-       * A code held in view reaches scan once for every analysed frame in which it is decoded.
+       * The first code decoded reaches scan and closes the camera panel, as in DCActivity.
        */
       @SuppressLint("UnsafeOptInUsageError")
       private fun processImageProxy(
@@ -622,9 +622,7 @@ class StepPacking : Hilt_StepPacking() {
               )
               val task: Task<List<Barcode>> = barcodeScanner.process(inputImage)
               task.addOnSuccessListener { barcodes ->
-                  barcodes.forEach { barcode ->
-                      barcode.rawValue?.let { scan(it) }
-                  }
+                  StepPackingProcessImageProxy1Action(barcodeScanner, this)(barcodes)
               }.addOnFailureListener { e ->
                   Log.e(
                       "SCANNER TURNKEY APPAREL",

@@ -35,7 +35,7 @@ class ProductionRecordAdapter(private val onClickListener: (record: ProductionRe
 
   override fun onBindViewHolder(holder: ProductionRecordHolder, position: Int) {
     val item = listItem[position]
-    holder.setPos(position)
+    holder.pos = position
     holder.render(item)
     // The listener captures the item and position from this bind. It is replaced whenever the row
     // is bound again.

@@ -29,7 +29,7 @@ import com.cyravan.scanner.util.showInfo
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DCFragment : Fragment() {
+class DCFragment : Hilt_DCFragment() {
     private val dcViewModel: DCViewModel by viewModels()
     internal val viewModelScan: ViewModelScan by activityViewModels()
     private val soScanned: MutableList<SO> = mutableListOf()
@@ -116,10 +116,10 @@ class DCFragment : Fragment() {
                         )
                     }else{
                         showDcInfo(
-                            binding, it?.result?.so!!, it.result.vtStatus!!, newMessage,
-                            it.result.authorizedTo!!, it.result.paymentStatus!!, it.result.inHandDate!!,
+                            binding, it?.result?.so!!, it.result!!.vtStatus!!, newMessage,
+                            it.result!!.authorizedTo!!, it.result!!.paymentStatus!!, it.result!!.inHandDate!!,
                             requireActivity(),
-                            ret = {
+                            onDismiss = {
                                 viewModelScan.isLoading(false)
                                 viewModelScan.enableScanning()
                             }
@@ -136,10 +136,10 @@ class DCFragment : Fragment() {
                     viewModelScan.blockScanning()
                     if(!it?.result?.so.isNullOrEmpty()){
                         showDcInfo(
-                            binding, it?.result?.so!!, it.result.vtStatus!!, newMessage,
-                            it.result.authorizedTo!!, it.result.paymentStatus!!, it.result.inHandDate!!,
+                            binding, it?.result?.so!!, it.result!!.vtStatus!!, newMessage,
+                            it.result!!.authorizedTo!!, it.result!!.paymentStatus!!, it.result!!.inHandDate!!,
                             requireActivity(),
-                            ret = {
+                            onDismiss = {
                                 viewModelScan.isLoading(false)
                                 viewModelScan.enableScanning()
                             }
@@ -166,10 +166,10 @@ class DCFragment : Fragment() {
                     }
                 }else {
                     showDcInfo(
-                        binding, it?.result?.so!!, it.result.vtStatus!!, newMessage,
-                        it.result.authorizedTo!!, it.result.paymentStatus!!, it.result.inHandDate!!,
+                        binding, it?.result?.so!!, it.result!!.vtStatus!!, newMessage,
+                        it.result!!.authorizedTo!!, it.result!!.paymentStatus!!, it.result!!.inHandDate!!,
                         requireActivity(),
-                        ret = {
+                        onDismiss = {
                             viewModelScan.isLoading(false)
                             viewModelScan.enableScanning()
                         }
@@ -180,7 +180,7 @@ class DCFragment : Fragment() {
                 }
             }
         }
-        binding.statusFilter.setOnCheckedStateChangeListener { group, _ ->
+        binding.statusFilter.setOnCheckedChangeListener { group, _ ->
 
             status = ""
             try {
@@ -216,12 +216,12 @@ class DCFragment : Fragment() {
         }
         //Add and Init Adapter
         adapter = SoDCAdapter(
-            soScanned, dcViewModel.repository, dcViewModel.dcRepository, requireActivity(),
+            soScanned, dcViewModel.getRepository(), dcViewModel.dcRepository, requireActivity(),
             { result, isScan ->
                 viewModelScan.enableScanning()
                 // Only results from a scan update the list; other results just re-enable scanning.
                 if (result.result != null && isScan) {
-                    findAndUpdate(result.result)
+                    findAndUpdate(result.result!!)
                 }
 
             },

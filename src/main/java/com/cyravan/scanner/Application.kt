@@ -1,0 +1,6 @@
+package com.cyravan.scanner
+
+import dagger.hilt.android.HiltAndroidApp
+
+@HiltAndroidApp
+class Application : Hilt_Application()
