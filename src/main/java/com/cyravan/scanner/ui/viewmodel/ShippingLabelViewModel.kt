@@ -22,6 +22,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CompletableDeferred
@@ -106,32 +107,50 @@ class ShippingLabelViewModel @Inject constructor(
         }.invokeOnCompletion(sendToPrinterCompletion(so, this) { onComplete(it, so) })
     }
 
+    private val replies = ConcurrentHashMap<String, CompletableDeferred<String>>()
+    private var mq: com.rabbitmq.client.Connection? = null
+
     /**
-     * Publishes the label to `packing-print` and waits up to 20 s for the reply with the same
-     * correlation id on `print-packing-responses`; the reply (or a failure) goes to
-     * responseFromPrinter.
+     * One consumer of `print-packing-responses` for this model: each reply goes to the print
+     * waiting for its correlation id; replies nobody waits for are dropped.
+     */
+    @Synchronized
+    private fun listen() {
+        if (mq?.isOpen == true) return
+        mq = mqFactory().newConnection().also {
+            val channel = it.createChannel()
+            // Declared before anything is published, so a reply cannot be dropped for want of its queue.
+            channel.queueDeclare("print-packing-responses", true, false, false, null)
+            channel.basicConsume("print-packing-responses", true, { _, delivery ->
+                replies.remove(delivery.properties.correlationId)?.complete(String(delivery.body))
+            }, { _ -> })
+        }
+    }
+
+    /**
+     * Publishes the label to `packing-print` and waits up to 20 s for its reply; the reply (or a
+     * failure) goes to responseFromPrinter.
      */
     private suspend fun sendMessageToMq(so: SO) {
         val correlationId = UUID.randomUUID().toString()
         val reply = CompletableDeferred<String>()
+        replies[correlationId] = reply
         val answer = try {
-            mqFactory().newConnection().use { connection ->
-                connection.createChannel().use { channel ->
-                    // Declared before publishing, so a reply cannot be dropped for want of its queue.
-                    channel.queueDeclare("print-packing-responses", true, false, false, null)
-                    sendMessageToMqLambda(correlationId, SOPrint(so.so, so.zpl ?: "", so.png ?: "", so.pdf ?: "", so.carrier ?: "", "false"))
-                    channel.basicConsume("print-packing-responses", true, { _, delivery ->
-                        if (delivery.properties.correlationId == correlationId) reply.complete(String(delivery.body))
-                    }, { _ -> })
-                    withTimeoutOrNull(20000) { reply.await() }
-                }
-            }
+            listen()
+            sendMessageToMqLambda(correlationId, SOPrint(so.so, so.zpl ?: "", so.png ?: "", so.pdf ?: "", so.carrier ?: "", "false"))
+            withTimeoutOrNull(20000) { reply.await() }
         } catch (e: Exception) {
             e.printStackTrace()
             null
+        } finally {
+            replies.remove(correlationId)
         }
         so.printStatus = if (answer == null || answer.contains("false")) 3 else 2
         responseFromPrinter.postValue(answer ?: Gson().toJson(DefaultMessage(false, "No answer from the print queue")))
+    }
+
+    override fun onCleared() {
+        try { mq?.close() } catch (_: Exception) {}
     }
 
     /**
