@@ -107,26 +107,6 @@ class ShippingLabelViewModel @Inject constructor(
         }.invokeOnCompletion(sendToPrinterCompletion(so, this) { onComplete(it, so) })
     }
 
-    private val replies = ConcurrentHashMap<String, CompletableDeferred<String>>()
-    private var mq: com.rabbitmq.client.Connection? = null
-
-    /**
-     * One consumer of `print-packing-responses` for this model: each reply goes to the print
-     * waiting for its correlation id; replies nobody waits for are dropped.
-     */
-    @Synchronized
-    private fun listen() {
-        if (mq?.isOpen == true) return
-        mq = mqFactory().newConnection().also {
-            val channel = it.createChannel()
-            // Declared before anything is published, so a reply cannot be dropped for want of its queue.
-            channel.queueDeclare("print-packing-responses", true, false, false, null)
-            channel.basicConsume("print-packing-responses", true, { _, delivery ->
-                replies.remove(delivery.properties.correlationId)?.complete(String(delivery.body))
-            }, { _ -> })
-        }
-    }
-
     /**
      * Publishes the label to `packing-print` and waits up to 20 s for its reply; the reply (or a
      * failure) goes to responseFromPrinter.
@@ -147,10 +127,6 @@ class ShippingLabelViewModel @Inject constructor(
         }
         so.printStatus = if (answer == null || answer.contains("false")) 3 else 2
         responseFromPrinter.postValue(answer ?: Gson().toJson(DefaultMessage(false, "No answer from the print queue")))
-    }
-
-    override fun onCleared() {
-        try { mq?.close() } catch (_: Exception) {}
     }
 
     /**
@@ -187,5 +163,27 @@ class ShippingLabelViewModel @Inject constructor(
             .client(NetworkModule.interceptor())
             .build()
             .create(PrintApi::class.java)
+    }
+
+    companion object {
+        private val replies = ConcurrentHashMap<String, CompletableDeferred<String>>()
+        private var mq: com.rabbitmq.client.Connection? = null
+
+        /**
+         * One consumer of `print-packing-responses` for the whole app: each reply goes to the print
+         * waiting for its correlation id; replies nobody here waits for are dropped.
+         */
+        @Synchronized
+        private fun listen() {
+            if (mq?.isOpen == true) return
+            mq = mqFactory().newConnection().also {
+                val channel = it.createChannel()
+                // Declared before anything is published, so a reply cannot be dropped for want of its queue.
+                channel.queueDeclare("print-packing-responses", true, false, false, null)
+                channel.basicConsume("print-packing-responses", true, { _, delivery ->
+                    replies.remove(delivery.properties.correlationId)?.complete(String(delivery.body))
+                }, { _ -> })
+            }
+        }
     }
 }
