@@ -10,7 +10,9 @@ import com.cyravan.scanner.di.DataBaseModule
 import com.cyravan.scanner.di.NetworkModule
 import com.cyravan.scanner.model.SOPrint
 import com.cyravan.scanner.stubs.BackendServer
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,7 +46,7 @@ class BackendTest {
         val dc = DCRepository(NetworkModule.provideDcApi(), DataBaseModule.soDao(db), PreviewRepository(DataBaseModule.previewsDao(db)))
         val scan = dc.itemReadyToShipp("SO20001")
         assertTrue(scan.message, scan.success)
-        assertEquals(1, dc.getCount("SO20001"))
+        assertEquals(1, withContext(Dispatchers.IO) { dc.getCount("SO20001") })
 
         val label = ShippingLabelRepository(NetworkModule.provideShippingLabel(), DataBaseModule.soDao(db)).generateShippingLabel("SO20001")
         val print = Retrofit.Builder().baseUrl(server.printUrl()).addConverterFactory(GsonConverterFactory.create())
