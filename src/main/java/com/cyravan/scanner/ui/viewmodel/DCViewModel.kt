@@ -65,11 +65,11 @@ class DCViewModel @Inject constructor(val dcRepository: DCRepository, private va
                     if(!Code.isTrackingCode(search)){
                         dcRepository.itemReadyToShipp(search)
                     } else {
-                        // For USPS codes only the part from getUSPSPart is looked up, not the full
-                        // scanned string.
+                        // For USPS codes with a group separator only the part after it is looked
+                        // up; a plain code is sent whole, as isUSPSCode tested it.
                         if(Code.isUSPSCode(search)){
                             val uspsCode = Code.getUSPSPart(search)
-                            dcRepository.trackingCode(uspsCode!!)
+                            dcRepository.trackingCode(uspsCode ?: search)
                         } else {
                             dcRepository.trackingCode(search)
                         }
@@ -118,14 +118,15 @@ class DCViewModel @Inject constructor(val dcRepository: DCRepository, private va
         }
     }
 
-    fun cleanAllData(){
+    fun cleanAllData(onDone: () -> Unit){
         viewModelScope.launch {
             try {
                 dcRepository.deleteAllData()
-                previewRepository.deleteAllData()
+                withContext(Dispatchers.IO) { previewRepository.deleteAllData() }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
+            onDone()
         }
     }
 
@@ -228,9 +229,8 @@ class DCViewModel @Inject constructor(val dcRepository: DCRepository, private va
                 } catch (e: Exception) {
                 }
             }.invokeOnCompletion {
-                // Runs on success, failure or cancellation, and posts the success-flagged dcSo
-                // last.
-                soScanned.postValue(dcSo)
+                // sendToPrinter posts the item with its print result; a post here as well would
+                // replace that result (and its error) before it is shown.
                 printing.postValue(false)
                 onComplete(false)
             }
@@ -248,12 +248,11 @@ class DCViewModel @Inject constructor(val dcRepository: DCRepository, private va
         // Any failure while reading gives an empty string instead of an exception.
         val text = try {
             val stream = BufferedInputStream(conn.inputStream)
-            conn.disconnect()
             stream.bufferedReader().use { it.readText() }
         } catch (e: Exception) {
             ""
         } finally {
-            conn.connect()
+            conn.disconnect()
         }
 
         return text
@@ -331,6 +330,7 @@ class DCViewModel @Inject constructor(val dcRepository: DCRepository, private va
                             val sr = downloadFileContent(so.zpl!!)
 
                             ippPrinter.printJob(sr.toByteArray())
+                            so.printStatus = 2
 
                         } else {
                             val service =
@@ -383,8 +383,7 @@ class DCViewModel @Inject constructor(val dcRepository: DCRepository, private va
             }
 
         }.invokeOnCompletion {
-            // Only status 3 counts as an error. The IPP branch never sets printStatus, so this
-            // check sees whatever value the item already had.
+            // Only status 3 counts as an error.
             if (so.printStatus == 3) {
                 soScanned.postValue(DCSo(false, so, msg, true))
                 printingError.postValue(true)

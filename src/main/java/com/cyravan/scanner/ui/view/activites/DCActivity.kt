@@ -129,6 +129,7 @@ class DCActivity: Hilt_DCActivity() {
 
         val fetchPrinterMode = PreferencesHelper.getPrinter_type(pfs)
         if (fetchPrinterMode == "SERVICE") {
+            btViewModel.checkPrinters(PreferencesHelper.getPrinter_address(pfs)!!)
         }
 
         adapter = PrinterStatusAdapter(printers)

@@ -328,8 +328,7 @@ class DCFragment : Hilt_DCFragment() {
 
     fun clearAllData() {
         // Local data is wiped before the list is reloaded, so the reload shows only what remains.
-        dcViewModel.cleanAllData()
-        refreshData()
+        dcViewModel.cleanAllData { refreshData() }
     }
 
     companion object {
