@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -19,6 +20,7 @@ import com.cyravan.scanner.di.PreferencesHelper
 import com.cyravan.scanner.ui.view.adapters.BoxAdapter
 import com.cyravan.scanner.ui.viewmodel.BoxViewModel
 import com.cyravan.scanner.ui.viewmodel.ShippingLabelViewModel
+import com.cyravan.scanner.ui.viewmodel.ViewModelScan
 import com.cyravan.scanner.util.showInfo
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -33,6 +35,7 @@ class BoxDetails : Hilt_BoxDetails() {
     private var _binding: FragmentBoxingBinding? = null
     private val boxViewModel: BoxViewModel by viewModels()
     private val shippingLabel: ShippingLabelViewModel by viewModels()
+    private val scanModel by activityViewModels<ViewModelScan>()
     private lateinit var boxAdapter: BoxAdapter
     private var boxItems: MutableList<SO> = mutableListOf()
     private lateinit var pfs: SharedPreferences
@@ -137,6 +140,9 @@ class BoxDetails : Hilt_BoxDetails() {
             }
         }
 
+        // Scans made while the box is open are added to it; the box code that opened it is not.
+        val opened = scanModel.data.value
+        scanModel.data.observe(viewLifecycleOwner) { if (it !== opened) scan(it) }
     }
 
     fun scan(data: String) {

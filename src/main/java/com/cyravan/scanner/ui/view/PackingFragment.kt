@@ -79,9 +79,11 @@ class PackingFragment : Hilt_PackingFragment(R.layout.fragment_packing) {
             },boxViewModel,currentPackingList!!)
         }
 
-        // Box barcodes look like "B-<id>"; open the details of the scanned box
+        // Box barcodes look like "B-<id>"; open the details of the scanned box. The scan held from
+        // before this list showed (back from a box) opens nothing.
+        val seen = scanModel.data.value
         scanModel.data.observe(viewLifecycleOwner) {barcode ->
-            if (barcode.startsWith("B-",true)){
+            if (barcode !== seen && barcode.startsWith("B-",true)){
                 // "b-42" passes the case-insensitive check and splits into ["b", "42"], so "42" is
                 // sent; with "B-7-1" only "7" is kept.
                 val boxCode = barcode.split("-")

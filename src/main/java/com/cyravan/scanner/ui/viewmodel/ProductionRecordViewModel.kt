@@ -98,14 +98,14 @@ class ProductionRecordViewModel @Inject constructor(private val domain: Producti
     }
 
     fun rollback(productionRecord: ProductionRecord,
-                 image: Bitmap, parts: String,
+                 image: Bitmap?, parts: String,
                  slackChanned: String,
                  state: String,
                  qty: String,
                  comment: String){
         val production_record_id = productionRecord.production_record_id
-        // Encoding runs on the calling thread, before the coroutine starts.
-        val pic = encodeImage(image)
+        // Encoding runs on the calling thread, before the coroutine starts; no photo sends none.
+        val pic = image?.let { encodeImage(it) }
         val comm = "Piezas a reponer $qty \n\n Comentario: $comment"
         val saleOrder = Rollback.SaleOrderRollback(
             comm,

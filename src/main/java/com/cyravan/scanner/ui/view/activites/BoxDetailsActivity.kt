@@ -11,8 +11,10 @@ import com.cyravan.scanner.data.entities.SO
 import com.cyravan.scanner.databinding.ActivityBoxDetailsBinding
 import com.cyravan.scanner.di.PreferencesHelper
 import com.cyravan.scanner.ui.view.adapters.BoxAdapter
+import com.cyravan.scanner.ui.viewmodel.BTViewModel
 import com.cyravan.scanner.ui.viewmodel.BoxViewModel
 import com.cyravan.scanner.ui.viewmodel.ShippingLabelViewModel
+import com.cyravan.scanner.util.showInfo
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
@@ -24,6 +26,7 @@ class BoxDetailsActivity : Hilt_BoxDetailsActivity() {
 
     private val boxViewModel: BoxViewModel by viewModels()
     private val shippingLabel: ShippingLabelViewModel by viewModels()
+    private val btViewModel: BTViewModel by viewModels()
     private lateinit var boxAdapter: BoxAdapter
     private val boxItems = mutableListOf<SO>()
 
@@ -100,6 +103,8 @@ class BoxDetailsActivity : Hilt_BoxDetailsActivity() {
 
         // Replace the matching sales order in place, or insert it at the top if it is new
         boxViewModel.prSO.observe(this){ items ->
+            // A refused add has no order: its message is shown, as BoxDetails does.
+            if (items?.result == null) return@observe showInfo(items?.message.toString(), this)
             var wasInlist: Boolean = false
             // Every entry with the same so value is replaced, not just the first.
             boxItems.forEachIndexed { isItem,soItem ->
@@ -120,7 +125,18 @@ class BoxDetailsActivity : Hilt_BoxDetailsActivity() {
 
         }
 
+        // Each line the Bluetooth scanner reads is a scan of this screen.
+        btViewModel.data.observe(this) { scan(it) }
+    }
 
+    override fun onResume() {
+        super.onResume()
+        PreferencesHelper.getBluetooth_mac(pfs)?.let { btViewModel.connect(it) }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        btViewModel.removeCallBacks()
     }
 
     override val toolbar: Toolbar get() {

@@ -12,9 +12,11 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cyravan.scanner.R
 import com.cyravan.scanner.databinding.ActivityBoxScanBinding
+import com.cyravan.scanner.di.PreferencesHelper
 import com.cyravan.scanner.model.Box
 import com.cyravan.scanner.model.PackingInfo
 import com.cyravan.scanner.ui.view.adapters.PackingAdapter
+import com.cyravan.scanner.ui.viewmodel.BTViewModel
 import com.cyravan.scanner.ui.viewmodel.BoxViewModel
 import com.cyravan.scanner.util.askForCreateBox
 import com.cyravan.scanner.util.showInfo
@@ -26,6 +28,7 @@ import java.util.Date
 class BoxScan : Hilt_BoxScan() {
 
     private val boxViewModel: BoxViewModel by viewModels()
+    private val btViewModel: BTViewModel by viewModels()
 
     private lateinit var binding: ActivityBoxScanBinding
     private var currentPackingList: String? = null
@@ -72,6 +75,9 @@ class BoxScan : Hilt_BoxScan() {
             }
         })
 
+        // Each line the Bluetooth scanner reads is a scan of this screen.
+        btViewModel.data.observe(this) { scan(it) }
+
         binding.btnCreateBox.setOnClickListener {
             // currentPackingList is only set by the observer, so the packing list must have loaded
             // before this runs.
@@ -85,6 +91,16 @@ class BoxScan : Hilt_BoxScan() {
     }
 
     fun create(box: Box) {
+    }
+
+    override fun onResume() {
+        super.onResume()
+        PreferencesHelper.getBluetooth_mac(PreferencesHelper.defaultPreference(this))?.let { btViewModel.connect(it) }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        btViewModel.removeCallBacks()
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
