@@ -196,7 +196,7 @@ public class BackendServer {
         Order o = orders.get(p.so);
         return m("id", Integer.parseInt(p.id), "production_record_id", p.id, "cf_3208", p.so, "cf_1538", p.status, "cf_1524", "1", "cf_1878", o.prio, "cf_2539", "ST-100",
             "cf_1534", "Polo", "cf_2541", "M", "cf_1532", "Medium", "cf_1536", "Navy", "cf_1526", "Front logo", "cf_2773", "D-" + p.so, "name", "PR" + p.id, "productionno", "PRID" + p.id,
-            "brand_name", o.brand, "thumbnail", null);
+            "brand_name", o.brand, "thumbnail", null, "approval_url", url() + "approval?so=" + p.so);
     }
 
     // ---- routes

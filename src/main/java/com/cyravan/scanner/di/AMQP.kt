@@ -17,11 +17,13 @@ object AMQP {
 
      private var connection: Connection? = null
      private var channel: Channel? = null
-     private const val user: String = "scanner"
-     private const val HOST: String = "203.0.113.10"
+     // The broker's address and login are settings, set before the first connection; the
+     // address points at this machine.
+     var user: String = "scanner"
+     var HOST: String = "127.0.0.1"
      var factory = ConnectionFactory()
      private const val PORT : Int =5672
-     private const val pass = "AMQP_PASSWORD"
+     var pass = "AMQP_PASSWORD"
 
 
 

@@ -225,8 +225,19 @@ fun askToCloseBox(
                 no()
                 CookieBar.dismiss(activity)
             }
-            // ok() runs as soon as the close request starts, before any box result arrives.
+            // ok() runs as soon as the close request starts, before any box result arrives. boxLive
+            // keeps the last box looked up, so only a later value, success or failure, answers this
+            // close: it goes to result and closes the dialog.
             btnOk.setOnClickListener {
+                val asked = boxViewModel.boxLive.value
+                boxViewModel.boxLive.observe(activity as LifecycleOwner, object : androidx.lifecycle.Observer<Box> {
+                    override fun onChanged(value: Box) {
+                        if (value === asked) return
+                        boxViewModel.boxLive.removeObserver(this)
+                        result(value)
+                        CookieBar.dismiss(activity)
+                    }
+                })
                 boxViewModel.closeBox(currentPackingList, box)
                 ok()
             }
@@ -238,11 +249,6 @@ fun askToCloseBox(
                     controls.visibility = View.VISIBLE
                     loading.visibility = View.GONE
                 }
-            }
-            // Every box emission, success or failure, goes to result and closes the dialog.
-            boxViewModel.boxLive.observe(activity as LifecycleOwner) { box ->
-                result(box)
-                CookieBar.dismiss(activity)
             }
         }
         .setAction("Close", object : CookieBar.OnActionClickListener {
@@ -501,12 +507,24 @@ fun askToRollback(
                         }
                         index++
                     }
+                    viewModel.rollback(
+                        productionRecord,
+                        viewModel.imageCapture.value,
+                        selectedChipsText,
+                        channels.getOrElse(index) { "" },
+                        sppinnerStatus.text.toString(),
+                        qty.text.toString(),
+                        root.findViewById<TextView>(R.id.comment).text.toString()
+                    )
                 }
             }
             // On success the dialog closes and imageCapture is cleared, so the next rollback
             // starts without the last photo. On failure the dialog stays open and shows the
-            // response message.
+            // response message. rollbackResponse keeps the last answer, so only a later one
+            // answers this dialog.
+            val asked = viewModel.rollbackResponse.value
             viewModel.rollbackResponse.observe(activity as LifecycleOwner) { response ->
+                if (response === asked) return@observe
                 if (response.success == true) {
                     onOk()
                     viewModel.imageCapture.postValue(null)

@@ -35,10 +35,11 @@ internal suspend fun sendMessageToMqLambda(correlationId: String, so: SOPrint) {
 }
 
 /**
- * The broker both the publish and ShippingLabelViewModel's reply wait connect to.
+ * The broker both the publish and ShippingLabelViewModel's reply wait connect to: the settings in
+ * di/AMQP.
  */
 internal fun mqFactory() = ConnectionFactory().apply {
-    host = "203.0.113.10"
-    username = "scanner"
-    password = "<MQ_PASSWORD>"
+    host = com.cyravan.scanner.di.AMQP.HOST
+    username = com.cyravan.scanner.di.AMQP.user
+    password = com.cyravan.scanner.di.AMQP.pass
 }

@@ -208,6 +208,10 @@ class StepPacking : Hilt_StepPacking() {
                 {}, pfs,
                 {}
             )
+            packingAdapter = PackingAdapter(this, boxViewModel)
+            packingAdapter.boxes = boxList
+            // A box chosen on the list becomes the current box, for the close button and the count.
+            packingAdapter.selected = { selectBox(it) }
 
             binding.items?.adapter = boxAdapter
             binding.items?.layoutManager = LinearLayoutManager(this)
@@ -648,9 +652,9 @@ class StepPacking : Hilt_StepPacking() {
 
       private fun showConfirmPacking(so: DCSo){
         binding.confirm.visibility=View.VISIBLE
-          // The "#" placeholder in the message is replaced by the scanned box code, or by nothing
-          // when that code is null.
-          binding.txtAssingedBoxMessage.text=binding.txtAssingedBoxMessage.text.toString()
+          // The "#" placeholder of the message is replaced by the scanned box code, or by nothing
+          // when that code is null; the message is taken anew each time.
+          binding.txtAssingedBoxMessage.text=getString(R.string.lblComfirmBox)
               .replace("#",so.result?.boxScanned?:"")
     }
 

@@ -55,6 +55,8 @@ class BoxAdapter(
                     withContext(Dispatchers.Main){
                         holder.binding.loadingGenerateLabel.visibility = View.GONE
                         holder.binding.btnPrintIcon.visibility = View.VISIBLE
+                        // Binds the row again, so its button shows the new printed count.
+                        if (holder.bindingAdapterPosition > -1) notifyItemChanged(holder.bindingAdapterPosition)
                     }
                 }
             })
