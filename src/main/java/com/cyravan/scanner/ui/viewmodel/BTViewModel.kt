@@ -154,9 +154,8 @@ class BTViewModel @Inject constructor(
                 val reader = inputStream.bufferedReader()
                 try {
                     while (socket.isConnected) {
-                        // readLine returns null at end of stream, and that null is posted to data
-                        // as is.
-                        val receivedString = withContext(Dispatchers.IO) { reader.readLine() }
+                        // readLine returns null at end of stream: that ends the reading, it is no scan.
+                        val receivedString = withContext(Dispatchers.IO) { reader.readLine() } ?: break
                         // Post the received data to the LiveData for observing changes in the UI
                         withContext(Dispatchers.Main) {
                             isConnected.postValue(true)

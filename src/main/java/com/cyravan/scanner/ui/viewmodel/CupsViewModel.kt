@@ -1,5 +1,7 @@
 package com.cyravan.scanner.ui.viewmodel
 
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 
 import androidx.lifecycle.MutableLiveData
@@ -44,6 +46,12 @@ class CupsViewModel @Inject constructor() : ViewModel() {
     var ippIsRunning = AtomicBoolean(false)
     private var executor: ExecutorService = Executors.newFixedThreadPool(7)
     private val dispatcher: ExecutorCoroutineDispatcher = executor.asCoroutineDispatcher()
+    private val handler = Handler(Looper.getMainLooper())
+
+    /**
+     * Each printer found is set on the main thread, in order: postValue keeps only the last of a burst.
+     */
+    private fun found(result: CupsServers.ScanResult) = handler.post { cupsPrinters.value = result }
 
 
     fun getPrinters(ippAddress: String, port: Int = 631) {
@@ -52,14 +60,14 @@ class CupsViewModel @Inject constructor() : ViewModel() {
             try {
                 val printers = ippCups(ippAddress, port)
                 printers.forEach {
-                    cupsPrinters.postValue(it)
+                    found(it)
                 }
 
                 // This is reached only if ippCups did not throw; the service on port 4321 is then
                 // probed on the same host.
                 val ping = pingServer("http://${ippAddress}:4321/ping")
                 if (ping) {
-                    cupsPrinters.postValue(
+                    found(
                         CupsServers.ScanResult(
                             "SERVICE PRINTER",
                             URI.create("http://${ippAddress}:4321/ping"),
@@ -120,7 +128,7 @@ class CupsViewModel @Inject constructor() : ViewModel() {
                     if (ping) {
                         val printers = ippCups(address, port)
                         printers.forEach {
-                            cupsPrinters.postValue(it)
+                            found(it)
                         }
                     }
                 } catch (e: Exception) {
@@ -155,7 +163,7 @@ class CupsViewModel @Inject constructor() : ViewModel() {
                     val ping = pingServer("http://${address}:${port}/ping")
 
                     if (ping) {
-                        cupsPrinters.postValue(
+                        found(
                             CupsServers.ScanResult(
                                 "SERVICE PRINTER",
                                 URI.create("http://${address}:${port}/ping"),
@@ -247,7 +255,7 @@ class CupsViewModel @Inject constructor() : ViewModel() {
                 println("-----  ip $i")
                 val ping = pingServer("http://${networkPrefix}.$i:4321/ping")
                 if (ping) {
-                    cupsPrinters.postValue(
+                    found(
                         CupsServers.ScanResult(
                             "SERVICE PRINTER",
                             URI.create("http://${networkPrefix}.$i:4321/ping"),
@@ -259,7 +267,7 @@ class CupsViewModel @Inject constructor() : ViewModel() {
                 if (pingCups) {
                     val printers = ippCups("${networkPrefix}.$i", 631)
                     printers.forEach {
-                        cupsPrinters.postValue(it)
+                        found(it)
                     }
                 }
                 isLoading.postValue(false)
