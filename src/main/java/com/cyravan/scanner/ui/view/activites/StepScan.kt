@@ -287,7 +287,7 @@ class StepScan : Hilt_StepScan() {
                 scan(value)
             }
             .addOnFailureListener {
-                Log.e("SCANNER TURNKEY APPAREL", it.message ?: "")
+                Log.e("StepScan", it.message ?: "")
             }.addOnCompleteListener {
                 imageProxy.image?.close()
                 imageProxy.close()
