@@ -79,7 +79,7 @@ class PackingPrintTest {
     }
 
     @Test fun queuePrintsThroughTheConsumerAndItsRefusalShows() {
-        AMQP.user = "guest"; AMQP.pass = "guest"
+        AMQP.HOST = "127.0.0.1"; AMQP.user = "guest"; AMQP.pass = "guest"
         server.startMq("127.0.0.1", 5672, "guest", "guest")
         printer("", "")
         open()

@@ -76,7 +76,7 @@ class PackingTest {
     @Test fun wrongBoxAsksOkForcesCancelDrops() {
         scan("SO10003"); scan("B-1001")
         waitUntil("confirm") { b.confirm.isVisible }
-        assertTrue(b.txtAssingedBoxMessage.text.contains("1001"))
+        assertTrue(b.txtAssingedBoxMessage.text.endsWith("caja 1001?"))
         b.btnOkConfirm.performClick()
         waitUntil("forced into 1001") { rows()[0].so == "SO10003" && rows()[0].boxAssigned == "1001" }
         // A later confirmation names its own box, not the first one's.

@@ -17,10 +17,9 @@ object AMQP {
 
      private var connection: Connection? = null
      private var channel: Channel? = null
-     // The broker's address and login are settings, set before the first connection; the
-     // address points at this machine.
+     // The broker's address and login are settings, set before the first connection.
      var user: String = "scanner"
-     var HOST: String = "127.0.0.1"
+     var HOST: String = "203.0.113.10"
      var factory = ConnectionFactory()
      private const val PORT : Int =5672
      var pass = "AMQP_PASSWORD"

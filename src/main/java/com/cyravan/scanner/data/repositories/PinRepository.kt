@@ -13,8 +13,7 @@ import kotlinx.coroutines.withContext
 
 class PinRepository @Inject constructor(private val api: PinApi) {
     /**
-     * An unknown host and an empty body both yield a Pin with isError true and isValid 0. Other
-     * exceptions propagate.
+     * An unknown host and an empty body both yield a Pin with id 0. Other exceptions propagate.
      */
     suspend fun pinValidation(pin:String):Pin{
         return withContext(Dispatchers.IO) {
@@ -25,8 +24,8 @@ class PinRepository @Inject constructor(private val api: PinApi) {
                     )
 
                 response.code()
-                // body() is null for non-2xx responses, so callers can check isError instead of
-                // HTTP codes.
+                // body() is null for non-2xx responses, so callers check for id 0 (PinFragment
+                // logs in only when id > 0) instead of HTTP codes.
                 response.body() ?: Pin(
                     first_name = "", id = 0, last_name = "", pin = "", roles = null, isDc = false,
                     isShippingLabelEnabled = null, isQALabelEnabled = null, isShippingLabelPreviewEnabled = null

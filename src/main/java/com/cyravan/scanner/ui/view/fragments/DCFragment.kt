@@ -335,3 +335,10 @@ class DCFragment : Hilt_DCFragment() {
         fun newInstance() = DCFragment()
     }
 }
+
+/**
+ * Returns the receiver unless it is null; block runs only then.
+ */
+inline fun <R> R?.orElse(crossinline block: () -> R): R{
+    return this ?: block()
+}
