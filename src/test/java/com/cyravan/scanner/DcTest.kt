@@ -128,6 +128,8 @@ class DcTest {
 
     @Test fun filterTheHistory() {
         open()
+        // Waits for the opening load, so that its late answer cannot replace the filtered one.
+        until("first load") { ViewModelProvider(fragment)[DCViewModel::class.java].loading.value == false }
         db { repo.dao.insertAll(order("SO20005", "13. Shipped"), order("SO20002", "12. Ready to Ship"), order("SO20006", "13. Shipped", 8)) }
         view<View>(R.id.dates).performClick()
         ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.today, 0)
