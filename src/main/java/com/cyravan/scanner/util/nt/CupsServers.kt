@@ -124,13 +124,13 @@ class CupsServers {
                     ) { diag, _ ->
                         CoroutineScope(Dispatchers.IO).launch {
                             try {
-                                // This 6000 ms bound covers the whole print job, whatever timeout
-                                // the IPP config holds.
+                                // withTimeout cannot interrupt the blocking IPP call, so the
+                                // 3000 ms IPP timeout is what ends a printer that does not answer.
                                 withTimeout(6000) {
                                     val config = IppConfig()
                                     // Duration needs API 26, so older devices keep the IppConfig
                                     // default timeout.
-                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) config.timeout = Duration.ofSeconds(3000)
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) config.timeout = Duration.ofMillis(3000)
                                     val printer: IppPrinter = IppPrinter(scanResult.uri.toString(), config)
                                     printer.printJob(convert)
                                 }
@@ -156,6 +156,15 @@ class CupsServers {
                                         ctx as Activity
                                     )
                                 }
+                            } catch (e: Exception) {
+                                // An IPP error from the printer, or a Wi-Fi entry with no URI:
+                                // this scope has no handler, so it must not escape.
+                                CoroutineScope(Dispatchers.Main).launch {
+                                    showInfo(
+                                        e.message.toString(),
+                                        ctx as Activity
+                                    )
+                                }
                             }
                         }.invokeOnCompletion {
                             // This runs once the job completes, whether it printed, timed out or
@@ -173,8 +182,7 @@ class CupsServers {
                     .create().show()
             }catch (e: Exception){
                 Log.e(TAG, e.message.toString())
-            }finally {
-                // This also runs when building or showing the dialog throws.
+                // Building or showing the dialog threw, so no button will run end().
                 end()
             }
 
