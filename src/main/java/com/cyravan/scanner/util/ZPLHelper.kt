@@ -215,8 +215,7 @@ class ZPLHelper {
         /** Method responsible for sending QA label to printer **/
         fun print(printer: DiscoveredPrinterUsb, zpl: ByteArray) {
             // attempts starts at 0 and the loop runs while it is <= 3, so the write is tried up to
-            // four times. After the last failure the method returns with no error, and the caller
-            // is not told that nothing printed.
+            // four times. The last failure is thrown, so the caller knows nothing printed.
             var attempts = 0
             lateinit var con: Connection
             while (attempts <= 3) {
@@ -230,6 +229,7 @@ class ZPLHelper {
                 } catch (e: Exception) {
                     attempts++
                     e.printStackTrace()
+                    if (attempts > 3) throw e
                 } finally {
                     // Errors from close are caught here so they cannot end the retry loop or
                     // escape from print.
@@ -280,11 +280,13 @@ class ZPLHelper {
         ): DiscoveredPrinterUsb? {
 
             // PendingIntent requires an explicit mutability flag when targeting Android 12 and
-            // later. The action string must match the one the permission receiver listens for.
+            // later; mutable, so the system can add the granted extra, with this package named as
+            // a mutable intent must. The action string must match the one the permission receiver
+            // listens for.
             val permissionIntent = PendingIntent.getBroadcast(
                 ctx, 0,
-                Intent("com.android.example.USB_PERMISSION"),
-                PendingIntent.FLAG_IMMUTABLE
+                Intent("com.android.example.USB_PERMISSION").setPackage(ctx.packageName),
+                PendingIntent.FLAG_MUTABLE
             )
             var selectedUsbPrinter: DiscoveredPrinterUsb? = null
             val discoveryHandler = PrinterViewModel(ctx)

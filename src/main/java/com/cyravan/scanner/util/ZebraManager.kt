@@ -9,6 +9,7 @@ import android.hardware.usb.UsbDevice
 import android.hardware.usb.UsbManager
 import android.os.Parcelable
 import android.widget.Toast
+import androidx.core.content.ContextCompat
 import com.zebra.sdk.printer.discovery.DiscoveredPrinter
 import com.zebra.sdk.printer.discovery.DiscoveredPrinterUsb
 import com.zebra.sdk.printer.discovery.DiscoveryHandler
@@ -53,7 +54,8 @@ class ZebraManager(private val context: Context) {
     fun printLabelCups(zpl: ByteArray) {
     }
     fun registerUsbReceiver() {
-        context.registerReceiver(mUsbReceiver, filter)
+        // The answer comes through this app's own PendingIntent, so the receiver needs no export.
+        ContextCompat.registerReceiver(context, mUsbReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
     }
 
     fun unregisterUsbReceiver() {
@@ -86,13 +88,15 @@ class ZebraManager(private val context: Context) {
 
     private val filter = IntentFilter(ACTION_USB_PERMISSION)
     /**
-     * Uses the same action as filter, so the permission result reaches mUsbReceiver.
+     * Uses the same action as filter, so the permission result reaches mUsbReceiver. It is mutable
+     * so the system can add the device and granted extras, and names this package as a mutable
+     * intent must.
      */
     private val mPermissionIntent: PendingIntent = PendingIntent.getBroadcast(
         context,
         0,
-        Intent(ACTION_USB_PERMISSION),
-        PendingIntent.FLAG_IMMUTABLE
+        Intent(ACTION_USB_PERMISSION).setPackage(context.packageName),
+        PendingIntent.FLAG_MUTABLE
     )
     private val mUsbReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
