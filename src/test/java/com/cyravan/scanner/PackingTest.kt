@@ -15,6 +15,9 @@ import com.cyravan.scanner.ui.view.adapters.BoxAdapter
 import com.cyravan.scanner.ui.view.adapters.BoxLiveAdapter
 import com.cyravan.scanner.ui.view.adapters.PackingAdapter
 import com.cyravan.scanner.ui.viewmodel.BTViewModel
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.aviran.cookiebar2.CookieBar
 import org.robolectric.android.controller.ActivityController
 import com.cyravan.scanner.PackingScreen.cookieText
 import com.cyravan.scanner.PackingScreen.cookies
@@ -125,6 +129,25 @@ class PackingTest {
         ok!!.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         waitUntil("closed") { server.boxStatus("1002") == "closed" && cookies(a).isEmpty() }
+    }
+
+    @Test fun gatewayErrorWithoutJsonOnlyInforms() {
+        scan("SO10001")
+        waitUntil("box banner") { b.notificationAlert.isVisible }
+        // The backend's gateway answers every call with 502 and an HTML page.
+        val port = server.port()
+        server.stop()
+        val gateway = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
+            createContext("/") { x -> val page = "<html>502 Bad Gateway</html>".toByteArray(); x.sendResponseHeaders(502, page.size.toLong()); x.responseBody.use { it.write(page) } }
+            start()
+        }
+        try {
+            scan("B-1001")
+            waitUntil("add refused") { cookieText(a).contains("Error on backend, please contact IT") }
+            CookieBar.dismiss(a)
+            scan("SO10002")
+            waitUntil("lookup refused") { cookieText(a).contains("Error on backend, please contact IT") }
+        } finally { gateway.stop(0) }
     }
 
     @Test fun sameBoxClosedBoxAndUnknownOrderOnlyInform() {

@@ -114,12 +114,13 @@ class BoxRepository @Inject constructor(private val api: BoxApi){
     }
 
     /**
-     * Parses the error body as BoxInfo and returns its message, or "" when the body has none.
+     * Parses the error body as BoxInfo and returns its message, or "" when the body has none. An
+     * empty or non-JSON body gives the fixed text for code.
      */
     fun getMessagge(code:Int,formSearch: Response<BoxInfo>):String
     {
         var gson = Gson()
-        val BoxInfo = gson.fromJson(formSearch.errorBody()!!.charStream(), BoxInfo::class.java )
+        val BoxInfo = runCatching { gson.fromJson(formSearch.errorBody()!!.charStream(), BoxInfo::class.java ) }.getOrNull() ?: return getMessagge(code)
         return BoxInfo.message ?: ""
     }
 
@@ -129,7 +130,7 @@ class BoxRepository @Inject constructor(private val api: BoxApi){
     fun getPackingMessage(code:Int,formSearch: Response<DCSo>):String
     {
         var gson = Gson()
-        val DCSo = gson.fromJson(formSearch.errorBody()!!.charStream(), DCSo::class.java )
+        val DCSo = runCatching { gson.fromJson(formSearch.errorBody()!!.charStream(), DCSo::class.java ) }.getOrNull() ?: return getMessagge(code)
         return DCSo.message ?: ""
     }
 
