@@ -20,11 +20,13 @@ import com.cyravan.scanner.ui.view.activites.LocationActivity
 import com.cyravan.scanner.ui.view.activites.Settings
 import com.cyravan.scanner.ui.view.activites.StepContainer
 import com.cyravan.scanner.ui.viewmodel.BTViewModel
+import com.cyravan.scanner.ui.viewmodel.BoxViewModel
 import com.cyravan.scanner.ui.viewmodel.CupsViewModel
 import java.net.InetSocketAddress
 import java.net.ServerSocket
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,6 +69,13 @@ class OtherScreensTest {
         waitUntil("packing list") { text(root, R.id.exportDate) == "2025-06-02" && root.findViewById<RecyclerView>(R.id.boxListRecycle).childCount == 3 }
         assertEquals(listOf("UPS", "3"), listOf(text(root, R.id.packingCarrier), text(root, R.id.boxQtyNumber)))
         createBox(a, root)
+        // A closed create dialog leaves nothing listening for later boxes, whether it created one or was cancelled.
+        val boxes = ViewModelProvider(a)[BoxViewModel::class.java].boxLive
+        assertFalse(boxes.hasObservers())
+        root.findViewById<View>(R.id.btnCreateBox).performClick()
+        a.cookieView<AutoCompleteTextView>(R.id.spinnerPriority)!!.setText("Standard", false)
+        a.cookieView<View>(R.id.btnCancel)!!.performClick()
+        assertFalse(boxes.hasObservers())
         read(a, "B-1001")
         val opened = shadowOf(a).nextStartedActivity
         assertEquals(listOf(BoxDetailsActivity::class.java.name, "1001", "501"), listOf(opened.component!!.className, opened.getStringExtra("BOX"), opened.getStringExtra("PL")))

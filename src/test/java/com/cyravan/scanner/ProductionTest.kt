@@ -196,6 +196,9 @@ class ProductionTest {
         fill("Calidad", "0")
         a.cookieView<View>(R.id.btnOk)!!.performClick()
         assertTrue(a.cookieView<TextView>(R.id.txtErrors)!!.text.contains("La cantidad de piezas"))
+        a.cookieView<TextView>(R.id.editTextNumberSigned)!!.text = "-"
+        a.cookieView<View>(R.id.btnOk)!!.performClick()
+        assertTrue("a lone minus sign is no quantity", a.cookieView<TextView>(R.id.txtErrors)!!.text.contains("La cantidad de piezas"))
         a.cookieView<TextView>(R.id.editTextNumberSigned)!!.text = "1"
         a.cookieView<View>(R.id.btnOk)!!.performClick()
         waitUntil("sent without a photo") { server.rollbacks().size == 1 }

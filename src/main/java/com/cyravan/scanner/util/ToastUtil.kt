@@ -127,17 +127,22 @@ fun askForCreateBox(
             }
             // LiveData hands its latest value to a new observer. The non-empty priority check
             // keeps an earlier successful box from closing this dialog before the user has picked
-            // a priority.
-            viewModel.boxLive.observe(activity as LifecycleOwner) { box ->
-                if (box.success == true && priority.text.toString().lowercase()
-                        .isNotEmpty()
-                ) {
-                    CookieBar.dismiss(activity)
-                    ok(box)
-                } else if (box.success == false) {
-                    showInfo(box.message.toString(), activity)
+            // a priority. The observer goes when the dialog closes, so a closed dialog answers no
+            // later box.
+            val created = object : androidx.lifecycle.Observer<Box> {
+                override fun onChanged(box: Box) {
+                    if (box.success == true && priority.text.toString().lowercase()
+                            .isNotEmpty()
+                    ) {
+                        viewModel.boxLive.removeObserver(this)
+                        CookieBar.dismiss(activity)
+                        ok(box)
+                    } else if (box.success == false) {
+                        showInfo(box.message.toString(), activity)
+                    }
                 }
             }
+            viewModel.boxLive.observe(activity as LifecycleOwner, created)
             priority.setAdapter(adapter)
             btnOk.setOnClickListener {
                 error.visibility = View.INVISIBLE
@@ -153,6 +158,7 @@ fun askForCreateBox(
                 }
             }
             btnCancel.setOnClickListener {
+                viewModel.boxLive.removeObserver(created)
                 CookieBar.dismiss(activity)
             }
         }
@@ -455,6 +461,7 @@ fun askToRollback(
                     takePictureLauncher.launch(takePictureIntent)
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
+                    showError(e.message.toString(), activity)
                 }
 
 
@@ -478,9 +485,10 @@ fun askToRollback(
                     message = "$message Parte Mala, "
                     hasErrors = true
                 }
-                // A count of zero or below is rejected along with an empty field.
-                if (qty.text == null || qty.text.toString().isEmpty() || qty.text.toString()
-                        .toInt() < 1
+                // A count of zero or below is rejected along with an empty field, and so is text
+                // that is no Int, such as a lone minus sign or too many digits.
+                if (qty.text == null || qty.text.toString().isEmpty() || (qty.text.toString()
+                        .toIntOrNull() ?: 0) < 1
                 ) {
                     message = "$message La cantidad de piezas, "
                     hasErrors = true
