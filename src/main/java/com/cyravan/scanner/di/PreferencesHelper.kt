@@ -27,8 +27,10 @@ object PreferencesHelper {
         editMe.apply()
     }
 
-    @Singleton
-    @Provides
+    /**
+     * Empties the stored preferences. No provider: defaultPreference already binds
+     * SharedPreferences, and supplying it from here would wipe every stored preference.
+     */
     fun clearPreferences(context: Context): SharedPreferences {
         val pfs = defaultPreference(context)
         pfs.edit().clear().apply()

@@ -13,10 +13,10 @@ interface PRDao {
     @get:Query("select * from production_record where status is null")
     val all: MutableList<ProductionRecord?>?
 
-    @Query("select count(*) from production_record where production_no=:prId and status=:status")
+    @Query("SELECT COUNT(id) FROM ProductionRecord where production_record_id = :prId and workingArea = :status")
     fun getCount(prId: String?, status: String?): Int
 
-    @Query("select * from production_record where production_id=:prId AND status is null")
+    @Query("SELECT * FROM ProductionRecord WHERE production_record_id = :prId and workingArea = :status LIMIT 1")
     fun findByIdAndStatus(prId: String?, status: String?): ProductionRecord?
 
     @Update

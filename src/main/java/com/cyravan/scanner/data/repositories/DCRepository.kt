@@ -102,7 +102,7 @@ class DCRepository @Inject constructor(val api : DcApi,
                 val calendar = Calendar.getInstance()
                 // An empty status means the full status list. It is split on commas below, so no
                 // single status may contain a comma.
-                val statusLocal = if(status.isEmpty()) "12. Ready to Ship,13. Shipped,12. Shipping Hold, 00. Check Order,00. Pre-Order,00. Order Pending,01. Waiting on Art,02. Pending Art Approval,03. Design Hold,03. Order Review,03. Being Designed,03. Being Redesigned,03. To Be Assigned,03. Design Review,03. Internal Review,03. Send for Approval,04. Pending Approval,04. Pending PBA Approval,05. Approved,06. Color Proof,06. Need Info,06. Pending Payment,06. Pending Return,07. Production Prep,07. Customization,07. Art Review,07. Production Hold,08. Art Review,08. Internal Approval,08. Color Proof,08. Production Hold,08. Ready to Print,08. RIPPED,08. Printed,09. Ready to Sublimate,09. Sublimated,10. Ready to Cut,10. In Cutting,10. Screen Printing,10. Subcontracted,10. Embroidery,10. In Sewing,11. QA/Packaging,11. In Transit,12. Ready to Ship,12. Stock Order Pending,12. Shipping Hold,13. Shipped,13. Reship,13. Complete,13. Cancelled,13. Closed,13. Dead,13. Duplicate,13. Test,14. Invoiced,Created,Approved" else status
+                val statusLocal = if(status.isEmpty()) "12. Ready to Ship,13. Shipped,12. Shipping Hold,00. Check Order,00. Pre-Order,00. Order Pending,01. Waiting on Art,02. Pending Art Approval,03. Design Hold,03. Order Review,03. Being Designed,03. Being Redesigned,03. To Be Assigned,03. Design Review,03. Internal Review,03. Send for Approval,04. Pending Approval,04. Pending PBA Approval,05. Approved,06. Color Proof,06. Need Info,06. Pending Payment,06. Pending Return,07. Production Prep,07. Customization,07. Art Review,07. Production Hold,08. Art Review,08. Internal Approval,08. Color Proof,08. Production Hold,08. Ready to Print,08. RIPPED,08. Printed,09. Ready to Sublimate,09. Sublimated,10. Ready to Cut,10. In Cutting,10. Screen Printing,10. Subcontracted,10. Embroidery,10. In Sewing,11. QA/Packaging,11. In Transit,12. Ready to Ship,12. Stock Order Pending,12. Shipping Hold,13. Shipped,13. Reship,13. Complete,13. Cancelled,13. Closed,13. Dead,13. Duplicate,13. Test,14. Invoiced,Created,Approved" else status
                 println(statusLocal)
                 val fromDate = calendar.time
                 println(fromDate)
@@ -215,12 +215,13 @@ class DCRepository @Inject constructor(val api : DcApi,
         // The download is skipped when a preview for this so already exists. Only a 200 response
         // is stored, and the whole image is held in memory before saving.
         CoroutineScope(Dispatchers.IO).launch {
+            var http: HttpURLConnection? = null
             try {
                 var p = previewRepository.getBySo(so.so)
                 if(p == null) {
                     val url = URL(image)
                     val conn = url.openConnection()
-                    val http = conn as HttpURLConnection
+                    http = conn as HttpURLConnection
                     http.requestMethod = "GET"
                     http.connect()
                     if (http.responseCode == HttpURLConnection.HTTP_OK) {
@@ -246,6 +247,9 @@ class DCRepository @Inject constructor(val api : DcApi,
                 }
             }catch (ex: Exception){
                 ex.printStackTrace()
+            }finally {
+                // Closes the connection and its stream on every path, a failed status or read too.
+                http?.disconnect()
             }
         }
     }
