@@ -19,7 +19,9 @@ import com.cyravan.scanner.ui.viewmodel.BTViewModel
 import com.cyravan.scanner.ui.viewmodel.DCViewModel
 import com.cyravan.scanner.ui.viewmodel.ViewModelScan
 import java.io.File
+import java.text.SimpleDateFormat
 import java.time.Duration
+import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -33,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowPopupMenu
 
@@ -42,6 +45,7 @@ import org.robolectric.shadows.ShadowPopupMenu
 class DcTest {
     private lateinit var server: BackendServer
     private lateinit var activity: DCActivity
+    private lateinit var screen: ActivityController<DCActivity>
     private val pfs get() = prefs()
 
     @Before fun up() {
@@ -57,7 +61,8 @@ class DcTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), DCActivity::class.java).putExtra("from", "DC").putExtra("to", "DC")
             .putExtra("name_es", "DC").putExtra("CALLER_PACKAGE", MainActivity::class.java.getPackage()?.name)
             .putExtra("CALLER_CLASS", "MainActivity").putExtra("CALLED_FROM", "StatusProcessFragment")
-        activity = Robolectric.buildActivity(DCActivity::class.java, intent).setup().get()
+        screen = Robolectric.buildActivity(DCActivity::class.java, intent).setup()
+        activity = screen.get()
     }
 
     private fun until(what: String, cond: () -> Boolean) = waitUntil(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); cond() }
@@ -124,13 +129,18 @@ class DcTest {
         read("1Z999AA10123456784")
         until("hold message") { cookieTexts().contains("is on Shipping Hold, check it.") }
         assertEquals("12. Shipping Hold", server.status("SO20003"))
+        // No order has this one: the answer carries the message and no order.
+        read("1Z999AA10123456700")
+        until("unknown tracking number") { cookieTexts().contains("Tracking number not exist for this order") }
     }
 
     @Test fun filterTheHistory() {
         open()
         // Waits for the opening load, so that its late answer cannot replace the filtered one.
         until("first load") { ViewModelProvider(fragment)[DCViewModel::class.java].loading.value == false }
-        db { repo.dao.insertAll(order("SO20005", "13. Shipped"), order("SO20002", "12. Ready to Ship"), order("SO20006", "13. Shipped", 8)) }
+        // SO20006 was scanned eight days ago in the afternoon.
+        val afternoon = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -8); set(Calendar.HOUR_OF_DAY, 15); set(Calendar.MINUTE, 30) }.time
+        db { repo.dao.insertAll(order("SO20005", "13. Shipped"), order("SO20002", "12. Ready to Ship"), order("SO20006", "13. Shipped").apply { updateAt = afternoon }) }
         view<View>(R.id.dates).performClick()
         ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.today, 0)
         until("today's rows") { rows() == listOf("SO20002", "SO20005") }
@@ -140,8 +150,21 @@ class DcTest {
         ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.two_weeks, 0)
         until("two weeks shipped") { rows() == listOf("SO20006", "SO20005") }
         assertEquals("2 Weeks", view<TextView>(R.id.dates).text)
+        assertEquals(SimpleDateFormat("yyyy-MM-dd").format(afternoon) + " 15:30", text("SO20006", R.id.scannedDate))
         view<ViewGroup>(R.id.statusFilter).getChildAt(1).performClick()
         until("two weeks ready") { rows() == listOf("SO20002") }
+        assertEquals("(1)", view<TextView>(R.id.count).text)
+    }
+
+    @Test fun historyShowsEachOrderOnceAfterTheScreenIsRecreated() {
+        open()
+        read("SO20001")
+        until("SO20001 listed") { text("SO20001", R.id.boxItemStatus) == " READY TO SHIP" }
+        screen.recreate()
+        activity = screen.get()
+        // The new view loads the history again and gets the last load first.
+        pause(1500)
+        assertEquals(listOf("SO20001"), rows())
         assertEquals("(1)", view<TextView>(R.id.count).text)
     }
 
@@ -198,6 +221,32 @@ class DcTest {
         click("SO20006", R.id.btnPrintLabel)
         until("job in testraw") { (jobFiles() - before).any { it.readText().contains("^FDSO20006") } }
         until("printed") { text("SO20006", R.id.btnGeneratelabel) == "Re-Print Label" }
+    }
+
+    @Test fun generateOnFlyPrintsOnlyARowThatAScanAdds() {
+        PreferencesHelper.setGenerateOnFlyEnabled(pfs, true)
+        PreferencesHelper.setPreviewShippingLabelEnabled(pfs, false)
+        PreferencesHelper.setPrinter_type(pfs, "SERVICE")
+        PreferencesHelper.setPrinter_address(pfs, server.printUrl())
+        open()
+        until("first load") { ViewModelProvider(fragment)[DCViewModel::class.java].loading.value == false }
+        db { repo.dao.insertAll(order("SO20002", "12. Ready to Ship")) }
+        // A scan that finds no order, then the list is loaded again.
+        read("SO99999")
+        until("error shown") { cookieTexts().contains("Record SO99999 not found") }
+        view<View>(R.id.dates).performClick()
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.one_week, 0)
+        until("SO20002 listed") { row("SO20002") != null }
+        pause(2000)
+        assertEquals(0, server.prints().size)
+        // A scan that updates the listed row, then the list is loaded again.
+        read("SO20002")
+        until("already ready") { cookieTexts().contains("Order SO20002 is already Ready to Ship") }
+        view<View>(R.id.dates).performClick()
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.today, 0)
+        until("SO20002 listed again") { row("SO20002") != null }
+        pause(2000)
+        assertEquals(0, server.prints().size)
     }
 
     @Test fun printServiceErrorShowsTryAgain() {

@@ -56,7 +56,7 @@ class DCFragment : Hilt_DCFragment() {
         pfs = PreferencesHelper.defaultPreference(requireContext())
 
         //Loader
-        dcViewModel.loading.observe(requireActivity()){
+        dcViewModel.loading.observe(viewLifecycleOwner){
             if (it){
                 binding.progress.visibility = View.VISIBLE
             }else{
@@ -87,13 +87,14 @@ class DCFragment : Hilt_DCFragment() {
         }
 
         dcViewModel.cleanData("13. Shipped")
-        dcViewModel.soScanned.observe(requireActivity()) {
+        dcViewModel.soScanned.observe(viewLifecycleOwner) {
+            // A scan without a result adds no row, so no row is left to print by itself.
             it?.result?.let { items->
                 findAndUpdate(items)
-            }
+            } ?: run { isOnload = true }
             // The message becomes the server message, a newline, and an in-hand date line when
-            // that date is not blank.
-            var newMessage = "${it?.message ?: ""}\n"+if (it?.result?.inHandDate?.isBlank() == true){
+            // there is a result whose date is not null or blank.
+            var newMessage = "${it?.message ?: ""}\n"+if (it?.result?.inHandDate.isNullOrBlank()){
                 ""
             }else{
                 "This Order ${it?.result?.so} has In Hand Date ${it?.result?.inHandDate}"
@@ -105,10 +106,11 @@ class DCFragment : Hilt_DCFragment() {
                 if(it?.message?.contains("is already") == true || it?.message?.contains("carrier_id") == true || it?.message?.contains("has already") == true
                     || it?.message?.contains("check it.") == true || it?.message?.contains("Tracking number not exist for this order") == true || it?.fromPrint == true){
 
-                    // A blank in-hand date, or a message asking to check, gets the plain info
-                    // dialog. The detailed dialog needs so, vtStatus, authorizedTo, paymentStatus
-                    // and inHandDate to be non-null; the !! calls throw otherwise.
-                    if (it?.result?.inHandDate?.isBlank() == true
+                    // A missing result, a null or blank in-hand date, or a message asking to check,
+                    // gets the plain info dialog. The detailed dialog needs so, vtStatus,
+                    // authorizedTo, paymentStatus and inHandDate to be non-null; the !! calls throw
+                    // otherwise.
+                    if (it?.result?.inHandDate.isNullOrBlank()
                         || it?.message?.contains("check it.") == true) {
                         showInfo(
                             newMessage,
@@ -206,12 +208,13 @@ class DCFragment : Hilt_DCFragment() {
 
 
         dcViewModel.getAll(date, status)
-        // This observer uses adapter, which is assigned further down in this method. The count
-        // shows the size of this batch only.
-        dcViewModel.allScanned.observe(requireActivity()) {
+        // This observer uses adapter, which is assigned further down in this method. Each batch
+        // replaces the rows, so the last one that a new view gets again is not added twice.
+        dcViewModel.allScanned.observe(viewLifecycleOwner) {
             val len = it.size
+            soScanned.clear()
             soScanned.addAll(it)
-            adapter.notifyItemRangeInserted(0, len)
+            adapter.notifyDataSetChanged()
             binding.count.text = "(${len})"
         }
         //Add and Init Adapter
@@ -293,6 +296,8 @@ class DCFragment : Hilt_DCFragment() {
             if (scannedItem.so == soItem.so) {
                 soScanned[i] = scannedItem
                 adapter.notifyItemChanged(i, scannedItem)
+                // The row is there already, so no new row is left to print by itself.
+                isOnload = true
                 try {
                     binding.scannedItems.scrollToPosition(i)
                 } catch (x: Exception) {
@@ -307,6 +312,12 @@ class DCFragment : Hilt_DCFragment() {
             binding.scannedItems.scrollToPosition(0)
         }
         binding.count.text = "(${soScanned.size})"
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // onCreateView makes a new one for the next view.
+        toneGenerator.release()
     }
 
     fun refreshData() {

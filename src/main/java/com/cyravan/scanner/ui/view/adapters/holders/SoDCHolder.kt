@@ -70,7 +70,7 @@ class SoDCHolder(view: View) : RecyclerView.ViewHolder(view) {
             binding.btnShip.visibility = View.GONE
         }
 
-        val sdf = SimpleDateFormat("yyyy-MM-dd hh:mm")
+        val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm")
         val scannedDate = sdf.format(item.updateAt)
         binding.scannedDate.text = scannedDate
 
