@@ -112,6 +112,34 @@ class OtherScreensTest {
         assertEquals(false, (a.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment).childFragmentManager.fragments.any { it is BoxDetails })
     }
 
+    @Test fun stepContainerWaitsForItsPackingList() {
+        // The server answers nothing while the test holds it, so the packing list has not arrived.
+        val a = synchronized(server) {
+            start(StepContainer::class.java).also { a ->
+                a.window.decorView.findViewById<View>(R.id.btnCreateBox).performClick()
+                read(a, "B-1002")
+            }
+        }
+        val root = a.window.decorView
+        waitUntil("packing list") { text(root, R.id.exportDate) == "2025-06-02" }
+        val nav = (a.supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment).navController
+        assertEquals(R.id.packingFragment, nav.currentDestination?.id)
+        assertEquals(null, a.cookieView<View>(R.id.spinnerPriority))
+    }
+
+    @Test fun boxDetailsShowsItsOrdersOnceAfterTheScreenIsRecreated() {
+        val c = Robolectric.buildActivity(StepContainer::class.java).setup()
+        val root = { c.get().window.decorView }
+        waitUntil("packing list") { text(root(), R.id.exportDate) == "2025-06-02" }
+        read(c.get(), "B-1002")
+        waitUntil("box shown") { text(root(), R.id.boxAlias) == "BOX 2" && orders(root()) == mapOf("SO10003" to "0/3") }
+        c.recreate()
+        // The box info is fetched again, and the last one comes back to the new view first.
+        val end = System.currentTimeMillis() + 2000
+        waitUntil("box fetched again") { text(root(), R.id.boxAlias) == "BOX 2" && System.currentTimeMillis() > end }
+        assertEquals(1, root().findViewById<RecyclerView>(R.id.recycleBoxItems).adapter!!.itemCount)
+    }
+
     @Test fun locationDcCardOpensDc() {
         val a = start(LocationActivity::class.java)
         a.findViewById<View>(R.id.dcCardView).performClick()

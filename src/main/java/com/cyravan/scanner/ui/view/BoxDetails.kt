@@ -77,9 +77,10 @@ class BoxDetails : Hilt_BoxDetails() {
         /**
          * Get Box Live */
         boxViewModel.getBoxInfo(args.code)
-        // Each emission appends to boxItems rather than replacing it. A null response, result or
-        // sales_orders list throws here.
+        // Each emission replaces boxItems, so the last box info that a new view gets again is not
+        // added twice. A null response, result or sales_orders list throws here.
         boxViewModel.boxLive.observe(viewLifecycleOwner) { it ->
+            boxItems.clear()
             boxItems.addAll(it?.result?.sales_orders?.toMutableList()!!)
             with(binding) {
                 // An alias of "A1" is shown as "BOX A1".

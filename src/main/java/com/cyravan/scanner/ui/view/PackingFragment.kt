@@ -51,7 +51,7 @@ class PackingFragment : Hilt_PackingFragment(R.layout.fragment_packing) {
         packingAdapter.boxes = boxList
         boxViewModel.getCurrentPackingList()
         boxViewModel.packingList.observe(viewLifecycleOwner) { packingInfo ->
-            currentPackingList = packingInfo.result?.id.toString()
+            currentPackingList = packingInfo.result?.id?.toString()
             packingAdapter.currentPackingList = currentPackingList
             binding.exportDate.text = packingInfo.result?.export_date ?: ""
             binding.packingCarrier.text = packingInfo.result?.carrier ?: ""
@@ -68,27 +68,30 @@ class PackingFragment : Hilt_PackingFragment(R.layout.fragment_packing) {
                 showInfo("No packing List",requireActivity())
             }
         }
-        // The !! below throws if tapped before the packing list observer has fired once.
+        // A tap before the packing list has arrived does nothing: a box needs its list.
         binding.btnCreateBox.setOnClickListener {
+            val packingList = currentPackingList ?: return@setOnClickListener
             askForCreateBox(requireActivity(), { response ->
                 if (response.success == true)
                     // Refetching makes the observer above reload the boxes, including the new one.
                     boxViewModel.getCurrentPackingList()
             }, {
 
-            },boxViewModel,currentPackingList!!)
+            },boxViewModel,packingList)
         }
 
         // Box barcodes look like "B-<id>"; open the details of the scanned box. The scan held from
-        // before this list showed (back from a box) opens nothing.
+        // before this list showed (back from a box) opens nothing, nor does one before the packing
+        // list has arrived.
         val seen = scanModel.data.value
         scanModel.data.observe(viewLifecycleOwner) {barcode ->
             if (barcode !== seen && barcode.startsWith("B-",true)){
                 // "b-42" passes the case-insensitive check and splits into ["b", "42"], so "42" is
                 // sent; with "B-7-1" only "7" is kept.
                 val boxCode = barcode.split("-")
-                if (boxCode.isNotEmpty() && boxCode.size > 1) {
-                    findNavController().navigate(PackingFragmentDirections.actionPackingFragmentToBoxDetails(boxCode[1], currentPackingList!!))
+                val packingList = currentPackingList
+                if (boxCode.isNotEmpty() && boxCode.size > 1 && packingList != null) {
+                    findNavController().navigate(PackingFragmentDirections.actionPackingFragmentToBoxDetails(boxCode[1], packingList))
                 }
             }
 
