@@ -6,10 +6,15 @@ import com.cyravan.scanner.di.AMQP
 import com.cyravan.scanner.di.PreferencesHelper
 import com.cyravan.scanner.stubs.BackendServer
 import com.cyravan.scanner.ui.view.activites.StepPacking
+import com.cyravan.scanner.ui.view.adapters.BoxAdapter
+import com.cyravan.scanner.ui.view.adapters.PackingAdapter
 import com.cyravan.scanner.ui.view.adapters.holders.BoxHolder
 import java.io.File
 import java.net.InetAddress
 import java.net.ServerSocket
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
 import kotlin.concurrent.thread
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -113,6 +118,47 @@ class PackingPrintTest {
             waitUntil("head open in the banner") { a.binding.notificationAlertError.isVisible }
             assertEquals("Cannot Print because the printer head is open.", a.binding.alertMessage.text.toString())
         } finally { zebra.close() }
+    }
+
+    @Test fun aRowBoundAgainWhileItsFirstLabelPrintsStartsNoOther() {
+        val zebra = ServerSocket(9100, 5, InetAddress.getByName("127.0.0.21"))
+        val answer = CountDownLatch(1)
+        val asked = AtomicInteger()
+        val labels = AtomicInteger()
+        thread(isDaemon = true) {
+            while (!zebra.isClosed) try {
+                val s = zebra.accept()
+                thread(isDaemon = true) {
+                    s.use {
+                        // The printer keeps each label waiting until the test lets it answer.
+                        s.getInputStream().read(ByteArray(3))
+                        asked.incrementAndGet()
+                        answer.await(10, TimeUnit.SECONDS)
+                        s.getOutputStream().write("\u0002030,0,0,1245,000,0,0,0,000,0,0,0\u0003\r\n\u0002000,0,0,0,1,2,6,0,00000000,1,000\u0003\r\n\u00021234,0\u0003\r\n".toByteArray())
+                        s.soTimeout = 3000
+                        try { if (String(s.getInputStream().readBytes()).contains("SO10004")) labels.incrementAndGet() } catch (_: Exception) {}
+                    }
+                }
+            } catch (_: Exception) {}
+        }
+        try {
+            printer("IP", "127.0.0.21")
+            open()
+            waitUntil("first label on its way") { asked.get() == 1 }
+            // Box 1003, chosen on the list, shows its orders: SO10004's row is bound again.
+            val boxes = StepPacking::class.java.getDeclaredField("packingAdapter").apply { isAccessible = true }.get(a) as PackingAdapter
+            val box = boxes.onCreateViewHolder(a.binding.items, 0)
+            boxes.onBindViewHolder(box, boxes.boxes.indexOfFirst { it.code == "1003" })
+            box.binding.box.performClick()
+            waitUntil("box 1003's orders") { (a.binding.items.adapter as BoxAdapter).listBox.size == 1 && row().binding.txtSO.text == "SO10004" }
+            val end = System.currentTimeMillis() + 1500
+            waitUntil("a while") { System.currentTimeMillis() > end }
+            answer.countDown()
+            waitUntil("label printed") { labels.get() >= 1 }
+            val after = System.currentTimeMillis() + 1500
+            waitUntil("a while after") { System.currentTimeMillis() > after }
+            assertEquals(listOf(1, 1), listOf(asked.get(), labels.get()))
+        } finally { answer.countDown(); zebra.close() }
     }
 
     @Test fun labelRefusedByTheBackendShows() {

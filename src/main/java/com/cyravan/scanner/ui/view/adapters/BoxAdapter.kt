@@ -18,7 +18,7 @@ import unnamed.ShippingLabelPreview
 
 /**
  * Rows of SO boxes whose print action generates a shipping label through the view model. start
- * runs before each generation request.
+ * runs before each generation request, end once it has finished.
  */
 class BoxAdapter(
     var context : Context,
@@ -57,6 +57,7 @@ class BoxAdapter(
                         holder.binding.btnPrintIcon.visibility = View.VISIBLE
                         // Binds the row again, so its button shows the new printed count.
                         if (holder.bindingAdapterPosition > -1) notifyItemChanged(holder.bindingAdapterPosition)
+                        end()
                     }
                 }
             })

@@ -7,6 +7,7 @@ import com.cyravan.scanner.R
 import com.cyravan.scanner.data.entities.SO
 import com.cyravan.scanner.databinding.BoxScannedItemBinding
 import com.cyravan.scanner.ui.viewmodel.ShippingLabelViewModel
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -57,13 +58,15 @@ class BoxHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                         // switches to Dispatchers.Main.
                         withContext(Dispatchers.Main){
 
-                            binding.btnGeneratelabel.text = if (it > 0) "Re-Imprimir Label" else "Imprimir Label"
+                            // A late count for an order this row no longer shows is dropped.
+                            if (binding.txtSO.text.toString() == box.so) binding.btnGeneratelabel.text = if (it > 0) "Re-Imprimir Label" else "Imprimir Label"
                         }
                     }
                     // A count of 0 or less with canBePrinted true starts label generation without
-                    // a tap; its result is ignored.
-                    if (it < 1 && box.canBePrinted ==  true){
-                        viewModel.generateLabel(box, pfs){result, sales ->  }
+                    // a tap, once until it has finished (its errors reach the screen through the view
+                    // model), however often the row is bound meanwhile.
+                    if (it < 1 && box.canBePrinted ==  true && generating.add(box.so)){
+                        viewModel.generateLabel(box, pfs){result, sales -> generating.remove(box.so) }
                     }
                 }
             }
@@ -100,4 +103,9 @@ class BoxHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             }
             return brand
         }
+
+    companion object {
+        /** Orders whose first label a row started by itself and that have not finished yet. */
+        private val generating: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    }
 }

@@ -29,7 +29,7 @@ class PackingInfoHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             selected(box)
         }
         // Case-insensitive; null or any value other than "open" maps to Closed.
-        if (box.status?.lowercase() == "open") BoxStatus.Open.icon else BoxStatus.Closed.icon
+        binding.boxStatusIcon.setImageResource(if (box.status?.lowercase() == "open") BoxStatus.Open.icon else BoxStatus.Closed.icon)
     }
 
     /**
