@@ -23,6 +23,7 @@ import com.google.android.material.chip.ChipGroup
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.net.ServerSocket
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -146,6 +147,14 @@ class ProductionTest {
         val p = server.prints()[0]
         assertEquals(listOf("SO30001", "true", true), listOf(p["so"], p["labelary"], p["success"]))
         assertTrue((p["zpl"] as String).startsWith("^XA"))
+        // A printer nobody answers at: the error shows and the button comes back.
+        val closed = ServerSocket(0).use { it.localPort }
+        PreferencesHelper.setPrinter_type(pfs, "CUPS")
+        PreferencesHelper.setPrinter_address(pfs, "ipp://127.0.0.1:$closed/printers/testraw")
+        waitUntil("button back after the service") { row("PR73013").findViewById<View>(R.id.btnPrintQALabel).visibility == View.VISIBLE }
+        row("PR73013").findViewById<View>(R.id.btnPrintQALabel).performClick()
+        waitUntil("printer error") { a.cookieText().contains("Connection refused") }
+        waitUntil("button back after the error") { row("PR73013").findViewById<View>(R.id.btnPrintQALabel).visibility == View.VISIBLE }
     }
 
     /** Picks the stage, checks the first part, types the quantity, as the rollback panel asks. */

@@ -37,9 +37,9 @@ class ProductionRecordAdapter(private val onClickListener: (record: ProductionRe
     val item = listItem[position]
     holder.pos = position
     holder.render(item)
-    // The listener captures the item and position from this bind. It is replaced whenever the row
-    // is bound again.
-    holder.cardView.setOnClickListener { onClickListener(item, position) }
+    // The listener captures the item from this bind and reads the row's position at the tap, as a
+    // diff may move the row without binding it again.
+    holder.cardView.setOnClickListener { onClickListener(item, holder.bindingAdapterPosition) }
   }
 
   override fun getItemCount(): Int = listItem.size

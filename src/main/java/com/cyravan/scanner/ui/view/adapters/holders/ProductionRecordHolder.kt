@@ -18,6 +18,7 @@ import com.cyravan.scanner.util.ZPLHelper
 import com.cyravan.scanner.util.showInfo
 import de.gmuth.ipp.client.IppConfig
 import de.gmuth.ipp.client.IppPrinter
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -63,7 +64,11 @@ class ProductionRecordHolder(var view: View) : RecyclerView.ViewHolder(view) {
                 // tap can't queue another job.
                 binding.btnPrintQALabel.visibility = View.GONE
                 binding.loadingPrinting.visibility = View.VISIBLE
-                CoroutineScope(Dispatchers.IO).launch {
+                // An unreachable printer or a failed print service call is shown like the other
+                // print errors instead of crashing the app.
+                CoroutineScope(Dispatchers.IO).launch(CoroutineExceptionHandler { _, e ->
+                    CoroutineScope(Dispatchers.Main).launch { showInfo(e.message.toString(), view.context as Activity) }
+                }) {
                     withContext(Dispatchers.Main){
                         binding.btnPrintQALabel.visibility = View.INVISIBLE
                         binding.loadingPrinting.visibility = View.VISIBLE
@@ -77,10 +82,10 @@ class ProductionRecordHolder(var view: View) : RecyclerView.ViewHolder(view) {
                         if (PreferencesHelper.getPrinter_type(pfs)!="SERVICE") {
                             val config = IppConfig().apply {
                                 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                                    // 300*10 = 3000 seconds, which is 50 minutes.
+                                    // 3000 ms, so an unreachable printer fails within seconds.
                                     // java.time.Duration needs API 26, so older devices keep
                                     // IppConfig's default timeout.
-                                    timeout = Duration.ofSeconds(300*10)
+                                    timeout = Duration.ofMillis(3000)
                                 }
 
                             }
