@@ -21,10 +21,10 @@ class BoxDialogScan(var context: Context) {
      .setCancelable(false)
 
   /**
-   * Cancel dismisses through the lateinit dialog, so dialog must be assigned before this button is
-   * clicked or the access throws.
+   * The dialog is built here, so cancel, isOpen and dismiss work before and after show.
    */
   init {
+      dialog = alertDialog.create()
       val btn = view.findViewById<Button>(R.id.btnBoxDialogCancel)
       btn.setOnClickListener {
         Log.d("SCANNER NORTHWIND GOODS", "Canceled")
@@ -33,7 +33,7 @@ class BoxDialogScan(var context: Context) {
   }
 
   fun show(){
-
+    dialog.show()
   }
   fun isOpen():Boolean{
     return dialog.isShowing

@@ -20,8 +20,8 @@ import kotlinx.coroutines.launch
  */
 class RollbackDialog(private val context:Context, private val current: Production, onRollback:(response: Production)->Unit) :
     ComponentActivity() {
-    private lateinit var pieces: List<Piece>
-    private lateinit var issues: List<Issue>
+    private var pieces: List<Piece> = emptyList()
+    private var issues: List<Issue> = emptyList()
     private var response:Production? = null
     private lateinit var view: View
     private lateinit var binding: RollbackDialogBinding
@@ -59,7 +59,7 @@ class RollbackDialog(private val context:Context, private val current: Productio
         // idList[i].
         val idList = arrayListOf<Int>()
         val nameList = arrayListOf<String?>()
-        for (i in issues){
+        for (i in pieces){
             idList.add(i.id)
             nameList.add(i.name)
         }
@@ -70,7 +70,7 @@ class RollbackDialog(private val context:Context, private val current: Productio
     private fun fillIssueTyep() {
         val idList = arrayListOf<Int>()
         val nameList = arrayListOf<String?>()
-        for (i in pieces){
+        for (i in issues){
             idList.add(i.id)
             nameList.add(i.name)
         }

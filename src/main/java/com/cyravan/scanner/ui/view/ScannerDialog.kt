@@ -6,6 +6,7 @@ import android.bluetooth.BluetoothDevice
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import com.araujo.jordan.excuseme.ExcuseMe
 import com.cyravan.scanner.R
 import com.cyravan.scanner.databinding.ScannerDialogBinding
@@ -47,6 +48,8 @@ class ScannerDialog(private val context: Context, var onItemSelect: (name:String
 
         bindin.devicesRecycleView.adapter = adapter
 
+        // The builder hands the same view to each new dialog, so it leaves the last one first.
+        (view.parent as? ViewGroup)?.removeView(view)
         dialog = alertDialog.show()
         dialog.setCanceledOnTouchOutside(false)
     }
