@@ -10,6 +10,7 @@ import com.cyravan.scanner.R
 import com.cyravan.scanner.data.entities.SO
 import com.cyravan.scanner.ui.view.adapters.holders.BoxHolder
 import com.cyravan.scanner.ui.viewmodel.ShippingLabelViewModel
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -30,6 +31,8 @@ class BoxAdapter(
 ):RecyclerView.Adapter<BoxHolder>(){
 
     private var mDialog: ShippingLabelPreview = ShippingLabelPreview(context)
+    /** Orders whose first label a row of this list started by itself and that have not finished. */
+    private val generating: MutableSet<String> = ConcurrentHashMap.newKeySet()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BoxHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
@@ -61,7 +64,7 @@ class BoxAdapter(
                     }
                 }
             })
-        }, viewModel, pfs)
+        }, viewModel, pfs, generating)
     }
 
 }

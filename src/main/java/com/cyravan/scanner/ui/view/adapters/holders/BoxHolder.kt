@@ -7,7 +7,6 @@ import com.cyravan.scanner.R
 import com.cyravan.scanner.data.entities.SO
 import com.cyravan.scanner.databinding.BoxScannedItemBinding
 import com.cyravan.scanner.ui.viewmodel.ShippingLabelViewModel
-import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -24,7 +23,8 @@ class BoxHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         box: SO,
         click: (item: SO) -> Unit,
         viewModel: ShippingLabelViewModel,
-        pfs: SharedPreferences
+        pfs: SharedPreferences,
+        generating: MutableSet<String>
     ) {
         binding.txtSO.text = box.so
         binding.boxItemAddress.text = box.address
@@ -103,9 +103,4 @@ class BoxHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             }
             return brand
         }
-
-    companion object {
-        /** Orders whose first label a row started by itself and that have not finished yet. */
-        private val generating: MutableSet<String> = ConcurrentHashMap.newKeySet()
-    }
 }
