@@ -12,6 +12,7 @@ import android.util.Size
 import android.view.View
 import android.widget.TextView
 import androidx.camera.core.CameraState
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.cyravan.scanner.di.PreferencesHelper
@@ -19,6 +20,7 @@ import com.cyravan.scanner.stubs.BackendServer
 import com.cyravan.scanner.ui.view.activites.DCActivity
 import com.cyravan.scanner.ui.viewmodel.BTViewModel
 import com.google.mlkit.common.internal.MlKitInitProvider
+import com.google.mlkit.common.sdkinternal.MlKitContext
 import java.time.Duration
 import kotlin.concurrent.thread
 import org.junit.After
@@ -34,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.StreamConfigurationMapBuilder
 
-/** The Bluetooth scanner stream (SCOPE 7) and the camera panel (SCOPE 8) on the DC screen. */
+/** The Bluetooth scanner stream (SCOPE 7) and the camera panel (SCOPE 8) on the DC and packing screens. */
 @RunWith(RobolectricTestRunner::class)
 class BluetoothTest {
     private val mac = "00:11:22:33:44:55"
@@ -50,10 +52,8 @@ class BluetoothTest {
 
     @After fun tearDown() = server.stop()
 
-    private fun open() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), DCActivity::class.java).putExtra("from", "DC").putExtra("to", "DC")
-        dc = Robolectric.buildActivity(DCActivity::class.java, intent).setup().get()
-    }
+    private fun open() = Robolectric.buildActivity(DCActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), DCActivity::class.java).putExtra("from", "DC").putExtra("to", "DC")).setup().also { dc = it.get() }
 
     private fun chip() = dc.findViewById<TextView>(R.id.scannerResult).text.toString()
     private fun rows() = dc.findViewById<RecyclerView>(R.id.scannedItems).let { l -> (0 until l.childCount).map { l.getChildAt(it).findViewById<TextView>(R.id.txtSO).text.toString() } }
@@ -101,17 +101,8 @@ class BluetoothTest {
 
     @Test fun fabOpensTheCameraPanelAndBindsTheBackCamera() {
         PreferencesHelper.setCameraAsScanner(prefs(), true)
-        // The device: a back camera (Robolectric's camera shadows) and ML Kit's init provider, which Android runs at start.
-        val back = ShadowCameraCharacteristics.newCameraCharacteristics().also {
-            shadowOf(it).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
-            shadowOf(it).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
-            shadowOf(it).set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
-            shadowOf(it).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
-                .addOutputSize(ImageFormat.PRIVATE, Size(320, 240)).addOutputSize(ImageFormat.YUV_420_888, Size(640, 480)).build())
-        }
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager::class.java)).addCamera("0", back)
-        Robolectric.setupContentProvider(MlKitInitProvider::class.java, "com.cyravan.scanner.mlkitinitprovider")
-        open()
+        backCamera()
+        val screen = open()
         val fab = dc.findViewById<View>(R.id.fab)
         val panel = dc.findViewById<View>(R.id.floatingScanner)
         assertEquals(View.VISIBLE, fab.visibility)
@@ -120,9 +111,45 @@ class BluetoothTest {
         assertEquals(View.VISIBLE, panel.visibility)
         assertEquals(View.GONE, fab.visibility)
         // Preview and barcode analysis are bound and the camera opens; Robolectric's camera sends no frames to decode.
-        waitUntil("camera open") { dc.cameraProvider?.availableCameraInfos?.single()?.cameraState?.value?.type == CameraState.Type.OPEN }
+        waitUntil("camera open") { cameraState(dc.cameraProvider) == CameraState.Type.OPEN }
+        // The screen stops (its camera is let go) and comes back with the panel still open: the camera is bound again.
+        screen.pause().stop()
+        waitUntil("camera closed while stopped") { cameraState(dc.cameraProvider) == CameraState.Type.CLOSED }
+        screen.start().resume()
+        assertEquals(View.GONE, fab.visibility)
+        waitUntil("camera open again") { cameraState(dc.cameraProvider) == CameraState.Type.OPEN }
+        // X closes the panel and lets the camera go.
         dc.findViewById<View>(R.id.closeFloating).performClick()
         assertEquals(View.GONE, panel.visibility)
         assertEquals(View.VISIBLE, fab.visibility)
+        waitUntil("camera closed") { cameraState(dc.cameraProvider) == CameraState.Type.CLOSED }
     }
+
+    @Test fun packingCameraPanelLetsTheCameraGoWhenClosed() {
+        PreferencesHelper.setCameraAsScanner(prefs(), true)
+        backCamera()
+        val packing = PackingScreen.open().get()
+        packing.binding.fab.performClick()
+        assertEquals(View.VISIBLE, packing.findViewById<View>(R.id.floatingScanner).visibility)
+        waitUntil("camera open") { cameraState(packing.cameraProvider) == CameraState.Type.OPEN }
+        packing.findViewById<View>(R.id.closeFloating).performClick()
+        assertEquals(View.VISIBLE, packing.binding.fab.visibility)
+        waitUntil("camera closed") { cameraState(packing.cameraProvider) == CameraState.Type.CLOSED }
+    }
+}
+
+private fun cameraState(provider: ProcessCameraProvider?) = provider?.availableCameraInfos?.single()?.cameraState?.value?.type
+
+/** The device: a back camera (Robolectric's camera shadows) and ML Kit's init provider, which Android runs at start. */
+private fun backCamera() {
+    val back = ShadowCameraCharacteristics.newCameraCharacteristics().also {
+        shadowOf(it).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+        shadowOf(it).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
+        shadowOf(it).set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
+        shadowOf(it).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
+            .addOutputSize(ImageFormat.PRIVATE, Size(320, 240)).addOutputSize(ImageFormat.YUV_420_888, Size(640, 480)).build())
+    }
+    shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager::class.java)).addCamera("0", back)
+    // ML Kit keeps its context for the whole test run, so a later test finds it set up already.
+    if (runCatching { MlKitContext.getInstance() }.isFailure) Robolectric.setupContentProvider(MlKitInitProvider::class.java, "com.cyravan.scanner.mlkitinitprovider")
 }

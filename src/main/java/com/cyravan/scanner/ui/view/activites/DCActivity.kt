@@ -180,8 +180,14 @@ class DCActivity: Hilt_DCActivity() {
 
     /**
      * Bluetooth callbacks, the camera and the scanner are released whenever the screen stops;
-     * onDestroy repeats the same release.
+     * onStart binds the camera again while the overlay is shown. onDestroy repeats the same
+     * release.
      */
+    override fun onStart() {
+        super.onStart()
+        if (floatVisible) startCameraScanner()
+    }
+
     override fun onStop() {
         super.onStop()
         try {
@@ -195,16 +201,15 @@ class DCActivity: Hilt_DCActivity() {
     override fun onResume() {
         super.onResume()
 
-        // In camera mode, or with no stored MAC, the screen is marked connected and Bluetooth is
-        // skipped, but only while the overlay is not shown.
+        // In camera mode, or with no stored MAC, Bluetooth is skipped; the screen is marked
+        // connected and the FAB shown unless the overlay is open.
         if (PreferencesHelper.getCameraAsScanner(pfs) || PreferencesHelper.getBluetooth_mac(pfs) == ""){
 
             if(!floatVisible){
                 connected()
                 binding.fab.visibility = View.VISIBLE
-                return
             }
-
+            return
         }
 
         try{
@@ -239,11 +244,16 @@ class DCActivity: Hilt_DCActivity() {
 
         floating = findViewById<View>(R.id.floatingScanner)
         val barQrClose = findViewById<ImageView>(R.id.closeFloating)
+        // Closing lets the camera and the scanner go, as a scan does.
         barQrClose.setOnClickListener {
             binding.fab.visibility = View.VISIBLE
+            floatVisible = false
             floating.visibility = View.GONE
+            cameraProvider?.unbindAll()
+            scanner?.close()
         }
         floating.visibility = View.VISIBLE
+        floatVisible = true
 
 
         var dX = 0f

@@ -534,11 +534,16 @@ class StepPacking : Hilt_StepPacking() {
           binding.fab.visibility=View.GONE
           floating = findViewById<View>(R.id.floatingScanner) as View
           val close=findViewById<ImageView>(R.id.closeFloating)
+          // Closing lets the camera and the scanner go, as a scan does.
           close.setOnClickListener{
               binding.fab.visibility=View.VISIBLE
+              floatVisible=false
               floating.visibility=View.GONE
+              if (::cameraProvider.isInitialized) cameraProvider.unbindAll()
+              if (::scanner.isInitialized) scanner.close()
           }
         floating.visibility=View.VISIBLE
+        floatVisible=true
 
         var dX = 0f
         var dY = 0f

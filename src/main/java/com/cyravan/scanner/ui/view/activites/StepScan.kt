@@ -157,14 +157,14 @@ class StepScan : Hilt_StepScan() {
 
     override fun onResume() {
         super.onResume()
-        // In camera mode, or with no stored MAC, the screen is marked connected and Bluetooth is
-        // skipped, but only while the overlay is not shown.
+        // In camera mode, or with no stored MAC, Bluetooth is skipped; the screen is marked
+        // connected and the FAB shown unless the overlay is open.
         if (PreferencesHelper.getCameraAsScanner(pfs) || PreferencesHelper.getBluetooth_mac(pfs) == "") {
             if (!floatVisible) {
                 connected()
                 binding.fab.visibility = View.VISIBLE
-                return
             }
+            return
         }
         try {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED) {
@@ -183,6 +183,12 @@ class StepScan : Hilt_StepScan() {
         } catch (e: Exception) {
             e.printStackTrace()
         }
+    }
+
+    // The camera let go in onStop is bound again while the overlay is shown.
+    override fun onStart() {
+        super.onStart()
+        if (floatVisible) startCameraScanner()
     }
 
     override fun onStop() {
@@ -212,11 +218,16 @@ class StepScan : Hilt_StepScan() {
     fun showOverlayWindow() {
         binding.fab.visibility = View.GONE
         floating = findViewById(R.id.floatingScanner)
+        // Closing lets the camera and the scanner go, as a scan does.
         findViewById<ImageView>(R.id.closeFloating).setOnClickListener {
             binding.fab.visibility = View.VISIBLE
+            floatVisible = false
             floating.visibility = View.GONE
+            cameraProvider?.unbindAll()
+            scanner?.close()
         }
         floating.visibility = View.VISIBLE
+        floatVisible = true
         var dX = 0f
         var dY = 0f
         startCameraScanner()
