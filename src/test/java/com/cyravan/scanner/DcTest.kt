@@ -156,7 +156,7 @@ class DcTest {
         assertEquals("(1)", view<TextView>(R.id.count).text)
     }
 
-    @Test fun historyShowsEachOrderOnceAfterTheScreenIsRecreated() {
+    @Test fun recreatedScreenShowsEachOrderOnceAndStillShowsMessagesAndClears() {
         open()
         read("SO20001")
         until("SO20001 listed") { text("SO20001", R.id.boxItemStatus) == " READY TO SHIP" }
@@ -166,6 +166,11 @@ class DcTest {
         pause(1500)
         assertEquals(listOf("SO20001"), rows())
         assertEquals("(1)", view<TextView>(R.id.count).text)
+        read("SO99999")
+        until("message in the toolbar") { activity.findViewById<TextView>(R.id.lblWorkingStatus).text.contains("Record SO99999 not found") }
+        activity.findViewById<View>(R.id.fabDelete).performClick()
+        cookie(R.id.btnOk)!!.performClick()
+        until("list emptied") { rows().isEmpty() && db { repo.dao.findBySo("SO20001") } == null }
     }
 
     @Test fun clearTheHistory() {

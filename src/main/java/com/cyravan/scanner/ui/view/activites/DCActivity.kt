@@ -75,16 +75,18 @@ class DCActivity: Hilt_DCActivity() {
         previewView = findViewById(R.id.previewView)
         // 100 is the maximum ToneGenerator volume.
         toneGenerator = ToneGenerator(AudioManager.STREAM_MUSIC, 100)
-        // The fragment is created and wired only on first creation. commitNow attaches it before
-        // onCreate continues.
-        if (savedInstanceState == null) {
-            scannedItemFragment = DCFragment.newInstance()
-            scannedItemFragment.userInteraction = { onUserInteraction() }
-            scannedItemFragment.updateLastMessage = { msg ->
-                run{
-                   updateLastMessage(msg)
-                }
+        // The fragment is created and added only on first creation (commitNow attaches it before
+        // onCreate continues); a recreated screen takes back the one restored into the container.
+        // Either way it is wired to this activity.
+        scannedItemFragment = if (savedInstanceState == null) DCFragment.newInstance()
+            else supportFragmentManager.findFragmentById(R.id.container) as DCFragment
+        scannedItemFragment.userInteraction = { onUserInteraction() }
+        scannedItemFragment.updateLastMessage = { msg ->
+            run{
+               updateLastMessage(msg)
             }
+        }
+        if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction()
                 .replace(R.id.container, scannedItemFragment)
                 .commitNow()
