@@ -119,7 +119,11 @@ class SessionTest {
         assertTrue(config.isFinishing)
         val back = shadowOf(config).nextStartedActivity
         assertEquals(MainActivity::class.java.name, back.component?.className)
-        assertEquals(listOf("Distribution Center", "Settings", "Exit"), launch(back).menu(3))
+        val menu = Robolectric.buildActivity(MainActivity::class.java, back).setup()
+        assertEquals(listOf("Distribution Center", "Settings", "Exit"), menu.get().menu(3))
+        // Recreated (a configuration change), it stays on the menu.
+        menu.recreate()
+        assertEquals(listOf("Distribution Center", "Settings", "Exit"), menu.get().menu(3))
     }
 
     @Test fun logoutFromAWorkScreenReturnsToThePinScreen() {

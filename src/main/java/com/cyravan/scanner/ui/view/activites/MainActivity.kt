@@ -28,7 +28,8 @@ class MainActivity : Hilt_MainActivity() {
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
         pfs = PreferencesHelper.defaultPreference(this)
         setContentView(R.layout.activity_main)
-        if (intent.hasExtra("CALLED_FROM")){
+        // Only on first creation: a recreated screen gets its place back from the saved nav state.
+        if (intent.hasExtra("CALLED_FROM") && savedInstanceState == null){
             // Must run after setContentView, which creates the nav host; the cast throws if that
             // container holds another fragment type.
             val navHostFragment = supportFragmentManager.findFragmentById(R.id.fragmentContainerView) as NavHostFragment
