@@ -5,6 +5,7 @@ import android.app.Activity
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -121,6 +122,16 @@ class SettingsTest {
         assertEquals("", PreferencesHelper.getBluetooth_mac(pfs))
         assertEquals("", PreferencesHelper.getBluetooth_name(pfs))
         assertEquals(listOf("CS4070"), screen.waitRows(1))
+    }
+
+    @Test fun bluetoothOffKeepsTheRetryButtonOnReturn() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false)
+        val screen = Robolectric.buildActivity(BluetoothSelection::class.java).setup()
+        // Back from elsewhere with Bluetooth still off: no discovery starts, so no spinner waits for its end.
+        screen.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, screen.get().findViewById<View>(R.id.progress).visibility)
+        assertEquals(View.VISIBLE, screen.get().findViewById<View>(R.id.btnLuck).visibility)
     }
 
     @Test fun printerSelectionListsCupsQueuesAndTheServiceAndSavesTheTap() {

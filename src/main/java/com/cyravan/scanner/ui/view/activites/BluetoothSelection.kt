@@ -128,18 +128,18 @@ class  BluetoothSelection : Hilt_BluetoothSelection() {
     internal fun discover() {
         try {
 
-            // The progress and retry views are switched on the UI thread, so this is safe to call
-            // from a callback.
-            runOnUiThread {
-                binding.progress.visibility = View.VISIBLE
-                binding.btnLuck.visibility = View.GONE
-            }
-
             val bluetoothManager =
                 getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager
             val bluetoothAdapter = bluetoothManager.adapter
             if (bluetoothAdapter != null) {
                 if (bluetoothAdapter.isEnabled) {
+                    // The progress and retry views are switched on the UI thread, so this is safe
+                    // to call from a callback. Only a started discovery ends with the finished
+                    // event that switches them back.
+                    runOnUiThread {
+                        binding.progress.visibility = View.VISIBLE
+                        binding.btnLuck.visibility = View.GONE
+                    }
                     // Cancelling first makes a call during an active scan restart it rather than
                     // leave the old one running.
                     bluetoothAdapter.cancelDiscovery()
