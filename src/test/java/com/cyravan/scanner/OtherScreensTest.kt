@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.cyravan.scanner.di.NetworkModule
 import com.cyravan.scanner.di.PreferencesHelper
 import com.cyravan.scanner.stubs.BackendServer
 import com.cyravan.scanner.ui.view.BoxDetails
@@ -88,6 +89,17 @@ class OtherScreensTest {
         waitUntil("raw code added") { orders(d.window.decorView)["SO10001"] == "2/2" }
         read(d, "PRID71091")
         waitUntil("refused") { d.cookieText().contains("Record was found in other export") }
+    }
+
+    @Test fun boxScanWithoutAPackingListCreatesAndOpensNothing() {
+        // A backend that has no current packing list for this screen (it answers 404).
+        NetworkModule.baseUrl = server.printUrl() + "/"
+        val a = start(BoxScan::class.java)
+        waitUntil("no packing list") { a.cookieText().contains("No packing List") }
+        a.findViewById<View>(R.id.btnCreateBox).performClick()
+        assertEquals(null, a.cookieView<View>(R.id.spinnerPriority))
+        read(a, "B-1001")
+        assertEquals(null, shadowOf(a).nextStartedActivity)
     }
 
     @Test fun stepContainerPacksThroughNavPacking() {

@@ -57,7 +57,7 @@ class BoxScan : Hilt_BoxScan() {
         boxViewModel.getCurrentPackingList()
         val packingList: MutableLiveData<PackingInfo> = boxViewModel.packingList
         packingList.observe(this, Observer {
-            currentPackingList = it.result?.id.toString()
+            currentPackingList = it.result?.id?.toString()
             packingAdapter.currentPackingList = currentPackingList
 
             binding.exportDate.text = it.result?.export_date ?: ""
@@ -79,14 +79,15 @@ class BoxScan : Hilt_BoxScan() {
         btViewModel.data.observe(this) { scan(it) }
 
         binding.btnCreateBox.setOnClickListener {
-            // currentPackingList is only set by the observer, so the packing list must have loaded
-            // before this runs.
+            // currentPackingList is only set by the observer; until a packing list has loaded the
+            // button does nothing.
+            val packing = currentPackingList ?: return@setOnClickListener
             askForCreateBox(this, {
                 // Reload the packing list once the box was created
                 if (it.success == true) {
                     boxViewModel.getCurrentPackingList()
                 }
-            }, { }, boxViewModel, currentPackingList!!)
+            }, { }, boxViewModel, packing)
         }
     }
 
@@ -141,8 +142,9 @@ class BoxScan : Hilt_BoxScan() {
     }
 
     override fun scan(message: String) {
-        // Only scans with the "B-" prefix are acted on, and anything else is ignored.
-        if (message.startsWith("B-")) {
+        // Only scans with the "B-" prefix are acted on, once a packing list has loaded; anything
+        // else is ignored.
+        if (message.startsWith("B-") && currentPackingList != null) {
         Log.d("SCANNER TURNKEY APPAREL", "is a box")
         // Start the activity
         val intent = Intent(this, BoxDetailsActivity::class.java)
