@@ -56,6 +56,7 @@ class DCActivity: Hilt_DCActivity() {
     internal var floatVisible = false
     private lateinit var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>
     internal var cameraProvider: ProcessCameraProvider? = null
+    private val cameraExecutor = Executors.newSingleThreadExecutor()
     internal lateinit var toneGenerator: ToneGenerator
     private lateinit var scannedItemFragment: DCFragment
     private val printers: MutableList<Printer> =
@@ -235,6 +236,8 @@ class DCActivity: Hilt_DCActivity() {
             btViewModel.removeCallBacks()
             cameraProvider?.unbindAll()
             scanner?.close()
+            cameraExecutor.shutdown()
+            toneGenerator.release()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -334,9 +337,9 @@ class DCActivity: Hilt_DCActivity() {
             ImageAnalysis.Builder()
                 .build()
 
-        // Each bind creates its own single-thread executor, so frames from one binding are
-        // analysed one at a time.
-        analysisUseCase.setAnalyzer(Executors.newSingleThreadExecutor(),
+        // Every bind uses the screen's one single-thread executor, so frames are analysed one at a
+        // time.
+        analysisUseCase.setAnalyzer(cameraExecutor,
             { imageProxy ->
                 processImageProxy(scanner!!, imageProxy)
             })

@@ -117,7 +117,8 @@ class PrinterSelection : Hilt_PrinterSelection() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Stops the view model's network work when the screen goes away.
-        cupsViewModel.stop()
+        // Stops the view model's network work when the screen goes away; a configuration change
+        // keeps the view model, and its scan goes on for the new screen.
+        if (!isChangingConfigurations) cupsViewModel.stop()
     }
 }

@@ -107,6 +107,9 @@ class StepPacking : Hilt_StepPacking() {
     override fun onDestroy() {
         super.onDestroy()
         btViewModel.removeCallBacks()
+        if (::scanner.isInitialized) scanner.close()
+        cameraExecutor.shutdown()
+        if (::toneGenerator.isInitialized) toneGenerator.release()
     }
     override fun onResume() {
 
@@ -526,6 +529,7 @@ class StepPacking : Hilt_StepPacking() {
     private lateinit var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>
     lateinit var cameraProvider: ProcessCameraProvider
       private lateinit var scanner: BarcodeScanner
+      private val cameraExecutor = Executors.newSingleThreadExecutor()
       /**
        * Shows the draggable camera window and starts the camera. The button is hidden while the
        * window is open and shown again when it closes.
@@ -608,9 +612,9 @@ class StepPacking : Hilt_StepPacking() {
               .build()
           scanner = BarcodeScanning.getClient(options)
           val analysisUseCase = ImageAnalysis.Builder().build()
-          // Frames are analysed one at a time on a single background thread.
+          // Frames are analysed one at a time on the screen's single background thread.
           analysisUseCase.setAnalyzer(
-              Executors.newSingleThreadExecutor()
+              cameraExecutor
           ) { imageProxy -> processImageProxy(scanner, imageProxy) }
           cameraProvider.bindToLifecycle(this, cameraSelector, preview, analysisUseCase)
       }

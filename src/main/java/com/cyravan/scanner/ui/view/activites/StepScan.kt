@@ -56,6 +56,7 @@ class StepScan : Hilt_StepScan() {
     internal lateinit var floating: View
     internal var floatVisible = false
     internal var cameraProvider: ProcessCameraProvider? = null
+    private val cameraExecutor = Executors.newSingleThreadExecutor()
     private var selected: ProductionRecord? = null
     private val adapter = ProductionRecordAdapter { record, _ -> select(record) }
 
@@ -207,6 +208,7 @@ class StepScan : Hilt_StepScan() {
             btViewModel.removeCallBacks()
             cameraProvider?.unbindAll()
             scanner?.close()
+            cameraExecutor.shutdown()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -277,7 +279,7 @@ class StepScan : Hilt_StepScan() {
             .build()
         scanner = BarcodeScanning.getClient(options)
         val analysisUseCase = ImageAnalysis.Builder().build()
-        analysisUseCase.setAnalyzer(Executors.newSingleThreadExecutor()) { imageProxy ->
+        analysisUseCase.setAnalyzer(cameraExecutor) { imageProxy ->
             processImageProxy(scanner!!, imageProxy)
         }
         cameraProvider.bindToLifecycle(this, cameraSelector, preview, analysisUseCase)
