@@ -99,6 +99,29 @@ class BluetoothTest {
         waitUntil("chip disconnected") { chip() == "Disconnected" }
     }
 
+    @Test fun bluetoothOffLeavesTheChipDisconnectedAndTurningItOnConnects() {
+        // Android ends the app on an exception no thread catches: the test records them instead.
+        val crashes = mutableListOf<Throwable>()
+        val before = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> synchronized(crashes) { crashes.add(e) } }
+        try {
+            shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false)
+            PreferencesHelper.setBluetooth_mac(prefs(), mac)
+            open()
+            tick(600)
+            tick(1000)
+            Thread.sleep(500)
+            tick(1000)
+            assertEquals(listOf<Throwable>(), synchronized(crashes) { crashes.toList() })
+            assertEquals("Disconnected", chip())
+            shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+            tick(1000)
+            waitUntil("connected once Bluetooth is on") { socket()?.isConnected == true && chip() == "Connected" }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before)
+        }
+    }
+
     @Test fun fabOpensTheCameraPanelAndBindsTheBackCamera() {
         PreferencesHelper.setCameraAsScanner(prefs(), true)
         backCamera()

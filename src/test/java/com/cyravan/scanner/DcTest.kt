@@ -276,6 +276,15 @@ class DcTest {
         assertEquals(View.GONE, row("SO20002")!!.findViewById<View>(R.id.btnShip).visibility)
     }
 
+    @Test fun printerStatusFromAnAddressAnsweringAnErrorShowsNotReady() {
+        PreferencesHelper.setPrinter_type(pfs, "SERVICE")
+        // The backend's address: it has no /status, so it answers 404.
+        PreferencesHelper.setPrinter_address(pfs, server.url())
+        open()
+        val strip = activity.findViewById<RecyclerView>(R.id.printerList)
+        until("placeholder shown") { strip.children.map { it.findViewById<TextView>(R.id.lblPrinterName).text.toString() }.toList() == listOf("SERVICE") }
+    }
+
     @Test fun printerStatusStrip() {
         PreferencesHelper.setPrinter_type(pfs, "SERVICE")
         PreferencesHelper.setPrinter_address(pfs, server.printUrl())

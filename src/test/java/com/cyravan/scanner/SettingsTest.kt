@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowBluetoothDevice
 
 /** Settings (SCOPE 4-6): Config, BluetoothSelection with Robolectric's Bluetooth shadows, PrinterSelection against cupsd and the stub print service. */
@@ -111,6 +112,25 @@ class SettingsTest {
         assertEquals("RS5100", config.get().findViewById<TextView>(R.id.txtScanSelected).text)
     }
 
+    @Test fun bluetoothPermissionsAreAskedBeforeTheSettingsDialogIsOffered() {
+        val asked = arrayOf(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app).denyPermissions(*asked)
+        val screen = Robolectric.buildActivity(BluetoothSelection::class.java).setup()
+        // Never asked before: the system request comes, not the settings dialog.
+        assertEquals(asked.toSet(), shadowOf(screen.get()).lastRequestedPermission?.requestedPermissions?.toSet())
+        assertEquals(null, ShadowAlertDialog.getLatestAlertDialog())
+        // Refused once: asked again.
+        asked.forEach { shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(it, true) }
+        val first = shadowOf(screen.get()).lastRequestedPermission
+        screen.pause().resume()
+        assertTrue(shadowOf(screen.get()).lastRequestedPermission !== first)
+        assertEquals(null, ShadowAlertDialog.getLatestAlertDialog())
+        // Refused for good: only the app's settings can grant them now.
+        asked.forEach { shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(it, false) }
+        screen.pause().resume()
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true)
+    }
+
     @Test fun cameraSwitchClearsTheChosenScanner() {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(setOf(device("00:11:22:33:44:55", "CS4070")))
         PreferencesHelper.setBluetooth_mac(pfs, "00:11:22:33:44:55")
@@ -171,5 +191,22 @@ class SettingsTest {
         assertEquals("http://127.0.0.1:4321", PreferencesHelper.getPrinter_address(pfs))
         assertEquals("SERVICE", PreferencesHelper.getPrinter_type(pfs))
         assertEquals("SERVICE PRINTER", PreferencesHelper.getPrinter_name(pfs))
+    }
+
+    @Test fun sweepsRunAgainWhileOneRunsAndAfterAStop() {
+        server = startBackend(printPort = 4321)
+        val screen = Robolectric.buildActivity(PrinterSelection::class.java).setup().get()
+        val vm = ViewModelProvider(screen)[CupsViewModel::class.java]
+        // Every hit is one more entry: only the service answers on 127.0.0.x.
+        fun found() = screen.findViewById<RecyclerView>(R.id.printers).adapter!!.itemCount
+        // The sweep is started again while the first one's pings still run.
+        vm.iterateNetwork("127.0.0.1")
+        vm.iterateNetwork("127.0.0.1")
+        waitUntil("both sweeps found the service") { found() == 2 }
+        vm.stop()
+        vm.findService("127.0.0.1", server!!.printPort())
+        waitUntil("found after the stop") { found() == 3 }
+        vm.iterateNetwork("127.0.0.1")
+        waitUntil("swept after the stop") { found() == 4 }
     }
 }

@@ -23,6 +23,7 @@ import com.cyravan.scanner.data.api.PrintApi
 import com.cyravan.scanner.data.api.Printer
 import com.cyravan.scanner.data.api.PrintersStatus
 import com.cyravan.scanner.di.NetworkModule
+import com.cyravan.scanner.di.PreferencesHelper
 import com.cyravan.scanner.util.bt.BluetoothManager
 import java.io.IOException
 import java.io.InputStream
@@ -38,6 +39,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
+import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -69,8 +71,8 @@ class BTViewModel @Inject constructor(
             try {
                 println("Native")
                 // Opens RFCOMM channel 1 directly by reflection, with no service-record lookup. If
-                // that call is missing or fails, the UUID lookup below is tried. If both fail,
-                // socket stays unset and the return throws UninitializedPropertyAccessException.
+                // that call is missing or fails, the UUID lookup below is tried. If both fail
+                // (Bluetooth off, for one), the attempt ends as cancelled, like a failed connect.
                 val m: Method =
                     device.javaClass.getMethod("createInsecureRfcommSocket", Int::class.javaPrimitiveType)
                 socket = m.invoke(
@@ -82,7 +84,7 @@ class BTViewModel @Inject constructor(
                     println("Default")
                     socket= device.createInsecureRfcommSocketToServiceRecord(SPP_UUID)
                 } catch (e1: Exception) {
-
+                    throw CancellationException("NO SOCKET ${e1.message}")
                 }
             }
             return socket
@@ -100,7 +102,8 @@ class BTViewModel @Inject constructor(
                 // isRunning only covers the connect attempt. That job completes as soon as the
                 // read loop is launched, so while reading, the device's own connected state keeps
                 // later ticks from reconnecting.
-                if (!isConnected(device) && !isRunning.get()) {
+                val connected = isConnected(device)
+                if (!connected && !isRunning.get()) {
                     isConnected.postValue(false)
                     CoroutineScope(Dispatchers.IO).launch {
                         isRunning.set(true)
@@ -126,12 +129,16 @@ class BTViewModel @Inject constructor(
                                 isConnected.postValue(false)
                             }
                             println("Socket on Connect ${e.message}")
+                            // The failed socket is closed, so each tick does not leave one open.
+                            disconnect()
                             throw CancellationException("SCANNER OFF")
                         }
                     }.invokeOnCompletion {
                         isRunning.set(false)
                     }
-                } else {
+                } else if (connected) {
+                    // A connect still under way keeps its flag (its invokeOnCompletion clears it),
+                    // so a slow attempt is not joined by a second one on the same socket field.
                     isRunning.set(false)
                 }
                 handler.postDelayed(this, 1000)
@@ -199,6 +206,8 @@ class BTViewModel @Inject constructor(
     fun connect(macDevice: String) {
         this.macDevice = macDevice
         runnable.disconnect()
+        // A loop already scheduled is replaced, not joined by a second one.
+        handler.removeCallbacks(runnable)
         if (this.macDevice.isNotEmpty()) {
             handler.postDelayed(runnable, 600)
         }
@@ -233,7 +242,8 @@ class BTViewModel @Inject constructor(
 
     /**
      * Polls every 30 s. The finally block reposts printerCheck after success, a caught error, or
-     * the 10 s timeout. The timeout is a CancellationException and is not caught above.
+     * the 10 s timeout. The timeout is a CancellationException and is not caught above. An
+     * unreachable service or an HTTP error shows the placeholder printer as not ready.
      */
     private fun checkPrintersStatus(url:String){
 
@@ -255,6 +265,14 @@ class BTViewModel @Inject constructor(
                 printersStatus.postValue(PrintersStatus(false, listOf(Printer("1234567890","SERVICE",false,"","","")) ))
                 e.printStackTrace()
             }catch (e: SocketTimeoutException){
+                printersStatus.postValue(PrintersStatus(false, listOf(Printer("1234567890","SERVICE",false,"","","")) ))
+                e.printStackTrace()
+            }catch (e: IOException){
+                // No network or an unknown host.
+                printersStatus.postValue(PrintersStatus(false, listOf(Printer("1234567890","SERVICE",false,"","","")) ))
+                e.printStackTrace()
+            }catch (e: HttpException){
+                // The address answers, but with an HTTP error.
                 printersStatus.postValue(PrintersStatus(false, listOf(Printer("1234567890","SERVICE",false,"","","")) ))
                 e.printStackTrace()
             }finally {
@@ -313,8 +331,15 @@ class BTViewModel @Inject constructor(
             ContextCompat.checkSelfPermission(context, it) != PackageManager.PERMISSION_GRANTED
         }
 
+        // A permission never asked has no rationale either. Only after the user has refused once
+        // (a rationale was then due) does a missing rationale mean permanently denied.
+        val pfs = PreferencesHelper.defaultPreference(context)
+        if (permissionsToRequest.any { ActivityCompat.shouldShowRequestPermissionRationale(context as Activity, it) }) {
+            pfs.edit().putBoolean("bluetooth_permission_refused", true).apply()
+        }
+
         // Check if permission was permanently denied
-        val permanentDenied = permissionsToRequest.any {
+        val permanentDenied = pfs.getBoolean("bluetooth_permission_refused", false) && permissionsToRequest.any {
             // context must be an Activity, or this cast throws ClassCastException.
             !ActivityCompat.shouldShowRequestPermissionRationale(context as Activity, it)
         }

@@ -152,11 +152,12 @@ class CupsViewModel @Inject constructor() : ViewModel() {
             "${ipParts[0]}.${ipParts[1]}.${ipParts[2]}"
         }
         isLoading.postValue(true)
+        stop.set(false)
         CoroutineScope(Dispatchers.IO).launch {
             for (i in 1..255) {
                 serviceIsRunning.set(true)
-                // stop is not reset in this method, so after stop() this loop exits at its first
-                // address until findNetwork clears the flag.
+                // The flag is checked once per address, so stop() takes effect only after the
+                // current address finishes.
                 if (stop.get()) break
                 val address = "${networkPrefix}.${i}"
                 try {
@@ -243,9 +244,10 @@ class CupsViewModel @Inject constructor() : ViewModel() {
         }
 
         val ips = (1..255).toList()
-        // stop() and the shutdown below leave the pool unable to take tasks. It is replaced only
-        // once all earlier tasks have finished, with 4 threads instead of the initial 7.
-        if (executor.isTerminated) {
+        // stop() and the shutdown below leave the pool unable to take tasks, so a shut-down pool
+        // is replaced, with 4 threads instead of the initial 7; an earlier sweep's tasks stay in
+        // the old one.
+        if (executor.isShutdown) {
             executor = Executors.newFixedThreadPool(4)
         }
         for (i in ips) {
