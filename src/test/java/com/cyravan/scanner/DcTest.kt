@@ -19,6 +19,8 @@ import com.cyravan.scanner.ui.viewmodel.BTViewModel
 import com.cyravan.scanner.ui.viewmodel.DCViewModel
 import com.cyravan.scanner.ui.viewmodel.ViewModelScan
 import java.io.File
+import java.net.InetAddress
+import java.net.ServerSocket
 import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Calendar
@@ -251,6 +253,59 @@ class DcTest {
         ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.today, 0)
         until("SO20002 listed again") { row("SO20002") != null }
         pause(2000)
+        assertEquals(0, server.prints().size)
+    }
+
+    @Test fun ippPrinterThatNeverAnswersFailsTheJob() {
+        // Takes the connection (the backlog accepts it) and never answers.
+        val silent = ServerSocket(0, 5, InetAddress.getByName("127.0.0.1"))
+        try {
+            PreferencesHelper.setGenerateOnFlyEnabled(pfs, true)
+            PreferencesHelper.setPreviewShippingLabelEnabled(pfs, false)
+            PreferencesHelper.setPrinter_type(pfs, "CUPS")
+            PreferencesHelper.setPrinter_address(pfs, "ipp://127.0.0.1:${silent.localPort}/printers/testraw")
+            open()
+            read("SO20006")
+            until("failed") { text("SO20006", R.id.btnGeneratelabel) == "Try again" }
+        } finally { silent.close() }
+    }
+
+    @Test fun labelAskedForWithoutTheBackendShowsTheError() {
+        // Android ends the app on an exception no thread catches: the test records them instead.
+        val crashes = mutableListOf<Throwable>()
+        val before = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> synchronized(crashes) { crashes.add(e) } }
+        try {
+            open()
+            read("SO20002")
+            until("row") { text("SO20002", R.id.btnGeneratelabel) == "Generate Label" }
+            // The network drops before the label is generated.
+            server.stop()
+            click("SO20002", R.id.btnPrintLabel)
+            until("error shown") { cookieTexts().contains("Failed to connect") }
+            assertEquals(listOf<Throwable>(), synchronized(crashes) { crashes.toList() })
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before)
+        }
+    }
+
+    @Test fun heldOrderTheBackendWillNotMoveGetsNoLabel() {
+        PreferencesHelper.setPrinter_type(pfs, "SERVICE")
+        PreferencesHelper.setPrinter_address(pfs, server.printUrl())
+        open()
+        val vm = ViewModelProvider(fragment)[DCViewModel::class.java]
+        until("first load") { vm.loading.value == false }
+        // A held order in the history that the backend no longer knows.
+        db { repo.dao.insertAll(order("SO29999", "12. Shipping Hold")) }
+        view<View>(R.id.dates).performClick()
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.today, 0)
+        until("row") { row("SO29999") != null }
+        click("SO29999", R.id.btnPrintLabel)
+        until("move to ready to ship?") { cookie(R.id.btnProcced) != null }
+        cookie(R.id.btnProcced)!!.performClick()
+        until("refusal shown") { cookieTexts().contains("Record SO29999 not found") && vm.printing.value == false }
+        pause(1000)
+        assertEquals("Generate Label", text("SO29999", R.id.btnGeneratelabel))
         assertEquals(0, server.prints().size)
     }
 

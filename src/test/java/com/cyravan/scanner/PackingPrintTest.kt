@@ -161,6 +161,22 @@ class PackingPrintTest {
         } finally { answer.countDown(); zebra.close() }
     }
 
+    @Test fun rawTcpPrinterThatIsOffShows() {
+        printer("IP", "127.0.0.7")
+        open()
+        waitUntil("failure in the banner") { cookieText(a).contains("It was not possible to print") }
+    }
+
+    @Test fun ippPrinterThatNeverAnswersShows() {
+        // Takes the connection (the backlog accepts it) and never answers.
+        val silent = ServerSocket(0, 5, InetAddress.getByName("127.0.0.1"))
+        try {
+            printer("CUPS", "ipp://127.0.0.1:${silent.localPort}/printers/testraw")
+            open()
+            waitUntil("failure in the banner") { cookieText(a).contains("It was not possible to print") }
+        } finally { silent.close() }
+    }
+
     @Test fun labelRefusedByTheBackendShows() {
         printer("SERVICE", server.printUrl())
         open()

@@ -31,6 +31,7 @@ import java.net.URI
 import java.net.URL
 import java.time.Duration
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.TimeoutCancellationException
@@ -198,13 +199,22 @@ class DCViewModel @Inject constructor(val dcRepository: DCRepository, private va
 
         try {
             printing.postValue(true)
-            CoroutineScope(Dispatchers.IO).launch {
+            // A failed call in the job (no network, for one) lands in this handler; the catch below
+            // sees only what fails before the launch.
+            CoroutineScope(Dispatchers.IO).launch(CoroutineExceptionHandler { _, e ->
+                soScanned.postValue(DCSo(false, so, e.message.toString(), true))
+                printingError.postValue(true)
+            }) {
                 if(moveToShip){
                     val dcReadyToShip = dcRepository.forceToReadyToShip(so.so)
                     if(dcReadyToShip.success) {
                         // Keeps the current status when the forced move returns none.
                         val vtStatus = dcSo.result?.vtStatus ?: ""
                         dcSo.result?.vtStatus = dcReadyToShip.result?.vtStatus ?: vtStatus
+                    } else {
+                        // The order is still on hold: its refusal is shown and no label is bought.
+                        soScanned.postValue(DCSo(false, so, dcReadyToShip.message.toString(), true))
+                        return@launch
                     }
                 }
 
@@ -245,12 +255,13 @@ class DCViewModel @Inject constructor(val dcRepository: DCRepository, private va
     @Throws(IOException::class)
     private fun downloadFileContent(url: String): String {
         val conn = URL(url).openConnection() as HttpURLConnection
-        // Any failure while reading gives an empty string instead of an exception.
+        // Any failure while reading is thrown as an IOException, so the caller marks the item
+        // failed instead of printing an empty label.
         val text = try {
             val stream = BufferedInputStream(conn.inputStream)
             stream.bufferedReader().use { it.readText() }
         } catch (e: Exception) {
-            ""
+            throw IOException("Label not downloaded: ${e.message}", e)
         } finally {
             conn.disconnect()
         }
@@ -307,8 +318,8 @@ class DCViewModel @Inject constructor(val dcRepository: DCRepository, private va
 
             try {
 
-                // The 20 s limit covers the whole job, the label download included; the 3000 s IPP
-                // timeout below is longer, so this limit is the one that applies.
+                // The 20 s limit covers the whole job, the label download included. It is checked
+                // only between calls, so the blocking IPP call below keeps its own 3 s timeout.
                 withTimeout(20000) {
                     // Counts attempts, not successes: it rises before the printer is reached, even
                     // when the job later fails.
@@ -322,7 +333,7 @@ class DCViewModel @Inject constructor(val dcRepository: DCRepository, private va
                             val config = IppConfig()
                             // Duration needs API 26, so older devices keep the IppConfig default.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                                config.timeout = Duration.ofSeconds(3000)
+                                config.timeout = Duration.ofMillis(3000)
                             }
 
                             val ippPrinter = IppPrinter(URI(PreferencesHelper.getPrinter_address(pfs)!!).toString(), config)

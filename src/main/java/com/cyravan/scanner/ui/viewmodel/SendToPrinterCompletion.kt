@@ -8,14 +8,13 @@ import com.cyravan.scanner.data.entities.SO
  *
  * Responsibilities:
  * - clears the `printing` flag on the ViewModel
- * - notifies the UI layer through the onComplete callback
+ * - notifies the UI layer through the onComplete callback: success is print status 2 (printed)
  */
 internal fun sendToPrinterCompletion(
     so: SO,
     model: ShippingLabelViewModel,
     onComplete: (success: Boolean) -> Unit
 ): (Throwable?) -> Unit = {
-    so.printStatus
     model.printing.postValue(false)
-    onComplete(false)
+    onComplete(so.printStatus == 2)
 }

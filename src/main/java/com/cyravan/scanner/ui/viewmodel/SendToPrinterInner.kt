@@ -59,14 +59,18 @@ internal suspend fun sendToPrinterInner(
                 connection.element = TcpConnection(printerAddressField, 9100)
                 connection.element?.open()
                 val printerStatus = connection.element?.let { model.checkStatus(it) }
-                // A false status skips the write; this branch never sets printStatus or msg,
-                // whether it succeeds or fails.
+                // A false status skips the write and leaves printStatus as it is; checkStatus has
+                // already posted the printer's state for the screen.
                 if (printerStatus!!) {
                     val res: String = model.downloadFileContent(so.zpl!!)
                     connection.element?.write(res.toByteArray())
+                    so.printStatus = 2
                 }
-            } catch (_: Exception) {
-                // Errors are ignored
+            } catch (e: Exception) {
+                // The printer could not be reached or the label not read: the order is marked
+                // failed.
+                msg.element = e.message.toString()
+                so.printStatus = 3
             }
 
             // --- IPP network printer
@@ -75,7 +79,7 @@ internal suspend fun sendToPrinterInner(
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // java.time.Duration exists only from API 26, so older devices keep the library's
                 // default timeout.
-                ippConfig.timeout = Duration.ofSeconds(3000)
+                ippConfig.timeout = Duration.ofMillis(3000)
             }
             val printer = IppPrinter(URI(printerAddressField).toString(), ippConfig)
             // Unlike the TCP branch, a null zpl or a download or print error here propagates to
@@ -83,6 +87,7 @@ internal suspend fun sendToPrinterInner(
             val res: String = model.downloadFileContent(so.zpl!!)
             val zpl = res.toByteArray()
             printer.printJob(zpl)
+            so.printStatus = 2
 
             // --- Print service
         } else {

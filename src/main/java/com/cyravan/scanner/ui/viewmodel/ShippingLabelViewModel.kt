@@ -19,6 +19,7 @@ import com.cyravan.scanner.model.ShippingLabelResponse
 import com.zebra.sdk.comm.Connection
 import com.zebra.sdk.printer.ZebraPrinterFactory
 import dagger.hilt.android.lifecycle.HiltViewModel
+import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 import java.util.UUID
@@ -77,8 +78,8 @@ class ShippingLabelViewModel @Inject constructor(
                 so.zpl = label.data?.label_download?.zpl
                 so.png = label.data?.label_download?.png
                 so.pdf = label.data?.label_download?.pdf
-                // Counts attempts, as DCViewModel does. The IPP and TCP paths leave printStatus as
-                // it is, so an earlier failure must not stay on it.
+                // Counts attempts, as DCViewModel does. A TCP printer that is not ready leaves
+                // printStatus as it is, so an earlier failure must not stay on it.
                 so.printed = printed + 1
                 so.printStatus = 0
                 if (PreferencesHelper.getPrinter_address(pfs).isNullOrEmpty()) {
@@ -145,13 +146,13 @@ class ShippingLabelViewModel @Inject constructor(
         return status.isReadyToPrint
     }
 
-    // Returns an empty string when the content can't be read
+    // Throws an IOException when the content can't be read, so no empty label is printed
     fun downloadFileContent(url: String): String {
         val conn = URL(url).openConnection() as HttpURLConnection
         return try {
             conn.inputStream.bufferedReader().use { it.readText() }
         } catch (e: Exception) {
-            ""
+            throw IOException("Label not downloaded: ${e.message}", e)
         } finally {
             conn.disconnect()
         }
