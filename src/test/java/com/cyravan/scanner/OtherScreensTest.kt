@@ -150,10 +150,19 @@ class OtherScreensTest {
         val end = System.currentTimeMillis() + 2000
         waitUntil("box fetched again") { text(root(), R.id.boxAlias) == "BOX 2" && System.currentTimeMillis() > end }
         assertEquals(1, root().findViewById<RecyclerView>(R.id.recycleBoxItems).adapter!!.itemCount)
+        // The activity version of the same screen.
+        val d = Robolectric.buildActivity(BoxDetailsActivity::class.java, Intent(app, BoxDetailsActivity::class.java).putExtra("BOX", "1001").putExtra("PL", "501")).setup()
+        waitUntil("box 1001 shown") { orders(d.get().window.decorView).size == 2 }
+        d.recreate()
+        val again = System.currentTimeMillis() + 2000
+        waitUntil("box 1001 fetched again") { text(d.get().window.decorView, R.id.boxAlias) == "BOX 1" && System.currentTimeMillis() > again }
+        assertEquals(2, d.get().window.decorView.findViewById<RecyclerView>(R.id.recycleBoxItems).adapter!!.itemCount)
     }
 
-    @Test fun locationDcCardOpensDc() {
+    @Test fun locationCardsOpenTheirAreas() {
         val a = start(LocationActivity::class.java)
+        a.findViewById<View>(R.id.taesCardView).performClick()
+        assertEquals(BoxScan::class.java.name, shadowOf(a).nextStartedActivity.component!!.className)
         a.findViewById<View>(R.id.dcCardView).performClick()
         val next = shadowOf(a).nextStartedActivity
         assertEquals(DCActivity::class.java.name, next.component!!.className)

@@ -71,8 +71,10 @@ class BoxDetailsActivity : Hilt_BoxDetailsActivity() {
         boxViewModel.boxLive.observe(this){
             val items = it?.result?.sales_orders?.toMutableList()
 
-            // A null result or sales_orders throws here. Each emission appends to the existing
-            // list.
+            // A null result or sales_orders throws here. Each emission replaces the list, so the
+            // last box info that a recreated screen gets again, before its own answer, is not
+            // added twice.
+            boxItems.clear()
             boxItems.addAll(items!!)
             binding.boxAlias.text = "BOX "+it?.result?.alias
             binding.txtBoxAlias.text = it?.result?.code

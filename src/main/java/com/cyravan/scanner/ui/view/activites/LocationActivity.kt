@@ -24,7 +24,8 @@ class LocationActivity : Hilt_LocationActivity() {
         setContentView(binding.root)
 
         binding.taesCardView.setOnClickListener{
-            startActivity(intent)
+            // The packing area: BoxScan, whose log out comes back to this screen.
+            startActivity(Intent(this, BoxScan::class.java))
         }
 
         binding.dcCardView.setOnClickListener{
