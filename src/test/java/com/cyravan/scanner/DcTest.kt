@@ -352,5 +352,11 @@ class DcTest {
         server.setPrinter("ZT4B221500102", true, "Ready")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
         until("polled again") { shown() == listOf("ZT411" to true, "ZD421" to true) }
+        // The screen goes to the background and comes back: the poll goes on.
+        screen.pause().stop()
+        screen.restart()
+        server.setPrinter("ZT4B221500102", false, "Paused")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
+        until("polled after coming back") { shown() == listOf("ZT411" to false, "ZD421" to true) }
     }
 }

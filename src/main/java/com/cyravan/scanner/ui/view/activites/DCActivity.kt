@@ -191,6 +191,14 @@ class DCActivity: Hilt_DCActivity() {
         if (floatVisible) startCameraScanner()
     }
 
+    // onStop let the printer status poll go with the other callbacks; coming back starts it again.
+    override fun onRestart() {
+        super.onRestart()
+        if (PreferencesHelper.getPrinter_type(pfs) == "SERVICE") {
+            btViewModel.checkPrinters(PreferencesHelper.getPrinter_address(pfs)!!)
+        }
+    }
+
     override fun onStop() {
         super.onStop()
         try {
