@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.ShippingLabelPreview
+import com.cyravan.scanner.ui.view.ShippingLabelPreview
 
 /**
  * Rows of SO boxes whose print action generates a shipping label through the view model. start

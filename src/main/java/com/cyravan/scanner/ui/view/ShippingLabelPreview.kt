@@ -1,4 +1,4 @@
-package unnamed
+package com.cyravan.scanner.ui.view
 
 import android.app.Dialog
 import android.content.Context
