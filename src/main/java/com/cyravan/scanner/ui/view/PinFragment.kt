@@ -40,12 +40,12 @@ class PinFragment : Hilt_PinFragment(R.layout.fragment_pin) {
 
 
     private val pinWatcher: TextWatcher = object : TextWatcher {
-        override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-        override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         // Fires only at exactly four characters.
-        override fun afterTextChanged(p0: Editable?) {
+        override fun afterTextChanged(s: Editable?) {
             // A complete four-character pin logs in without pressing done
-            if (p0?.length == 4){
+            if (s?.length == 4){
                 hideKeyboard()
                 login()
             }
