@@ -59,7 +59,7 @@ class BoxAdapter(
                         holder.binding.loadingGenerateLabel.visibility = View.GONE
                         holder.binding.btnPrintIcon.visibility = View.VISIBLE
                         // Binds the row again, so its button shows the new printed count.
-                        if (holder.bindingAdapterPosition > -1) notifyItemChanged(holder.bindingAdapterPosition)
+                        if (holder.bindingAdapterPosition > RecyclerView.NO_POSITION) notifyItemChanged(holder.bindingAdapterPosition)
                         end()
                     }
                 }

@@ -52,7 +52,7 @@ class DCFragment : Hilt_DCFragment() {
     ): View {
         _binding = FragmentDcBinding.inflate(inflater, container, false)
         // Initialize audio tone
-        toneGenerator = ToneGenerator(AudioManager.STREAM_ALARM, 100) // Full volume
+        toneGenerator = ToneGenerator(AudioManager.STREAM_ALARM, ToneGenerator.MAX_VOLUME) // Full volume
         pfs = PreferencesHelper.defaultPreference(requireContext())
 
         //Loader
