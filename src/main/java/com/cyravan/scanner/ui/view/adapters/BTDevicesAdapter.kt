@@ -17,21 +17,21 @@ import com.cyravan.scanner.di.PreferencesHelper
 class BTDevicesAdapter(
     var deviceList: List<BluetoothDevice>,
     var onItemSelected: (BluetoothDevice) -> Unit,
-    private var macPrevSelected: SharedPreferences
+    private var pfs: SharedPreferences
 ):
     RecyclerView.Adapter<BTDevicesAdapter.BTHolder>() {
-    class BTHolder(itemView: View, private var macPrevSelected: SharedPreferences): RecyclerView.ViewHolder(itemView) {
+    class BTHolder(itemView: View, private var pfs: SharedPreferences): RecyclerView.ViewHolder(itemView) {
         private var binding = DeviceItemBinding.bind(itemView)
         fun render(device: BluetoothDevice, onItemSelected: (BluetoothDevice) -> Unit) {
             binding.txtDeviceMac.text = device.address
             binding.txtDeviceName.text = device.name
             binding.deviceIcon.setImageResource(R.drawable.bluetooth)
 
-            println("Selected " + PreferencesHelper.getBluetooth_mac(macPrevSelected))
+            println("Selected " + PreferencesHelper.getBluetooth_mac(pfs))
             // Both branches are needed because holders are recycled: without the else, a reused
             // row would keep the mark of the device it showed before. INVISIBLE keeps the mark's
             // space in the row.
-            if (PreferencesHelper.getBluetooth_mac(macPrevSelected) == device.address) {
+            if (PreferencesHelper.getBluetooth_mac(pfs) == device.address) {
                 binding.deviceSelected.visibility = View.VISIBLE
             }else{
                 binding.deviceSelected.visibility = View.INVISIBLE
@@ -46,7 +46,7 @@ class BTDevicesAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BTHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
-        return BTHolder(layoutInflater.inflate(R.layout.device_item, parent, false), macPrevSelected)
+        return BTHolder(layoutInflater.inflate(R.layout.device_item, parent, false), pfs)
     }
 
     override fun getItemCount(): Int {
