@@ -69,7 +69,7 @@ class BoxDetails : Hilt_BoxDetails() {
 
         // The adapter shares the same boxItems list, so every change to it below must be followed
         // by a matching notify call.
-        boxAdapter = BoxAdapter(requireContext(), shippingLabel, boxItems, {}, pfs) {}.also { it ->
+        boxAdapter = BoxAdapter(requireContext(), shippingLabel, boxItems, {}, pfs) {}.also {
             binding.recycleBoxItems.adapter = it
         }
         binding.recycleBoxItems.layoutManager = LinearLayoutManager(requireContext())
@@ -79,7 +79,7 @@ class BoxDetails : Hilt_BoxDetails() {
         boxViewModel.getBoxInfo(args.code)
         // Each emission replaces boxItems, so the last box info that a new view gets again is not
         // added twice. A null response, result or sales_orders list throws here.
-        boxViewModel.boxLive.observe(viewLifecycleOwner) { it ->
+        boxViewModel.boxLive.observe(viewLifecycleOwner) {
             boxItems.clear()
             boxItems.addAll(it?.result?.sales_orders?.toMutableList()!!)
             with(binding) {

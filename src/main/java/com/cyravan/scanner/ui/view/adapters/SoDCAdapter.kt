@@ -45,7 +45,7 @@ class SoDCAdapter(    private val listSO: List<SO>, private val api: ShippingLab
 
             // The callback flag means work in progress: true shows the spinner and hides the ship
             // icon, false restores the icon.
-            dcViewModel.moveToShip(item) { it ->
+            dcViewModel.moveToShip(item) {
                 holder.binding.loadingShipLabel.visibility = if(it) View.VISIBLE  else View.GONE
                 holder.binding.btnShipIcon.visibility =     if(it) View.GONE  else View.VISIBLE
             }

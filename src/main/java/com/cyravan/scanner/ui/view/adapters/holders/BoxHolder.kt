@@ -95,12 +95,11 @@ class BoxHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
       fun getBrand(item: SO): Int {
 
             // Exact, case-sensitive names; a null or unlisted brand gets the bowlifi logo.
-            val brand = when (item.brand) {
+            return when (item.brand) {
                 "Innergy" -> R.drawable.innergy
                 "Par Aide" -> R.drawable.paraide
                 "Ace Golf Flags" -> R.drawable.acegolflags
                 else -> R.drawable.bowlifi
             }
-            return brand
         }
 }
