@@ -136,10 +136,10 @@ class SoDCHolder(view: View) : RecyclerView.ViewHolder(view) {
      * priority colour.
      */
     fun priorityColor(item: SO): Int {
-        val properties = item.priority.lowercase()
+        val priority = item.priority.lowercase()
         return when {
-            properties.contains("express") -> R.color.express
-            properties.contains("standa") -> R.color.standard
+            priority.contains("express") -> R.color.express
+            priority.contains("standa") -> R.color.standard
             else -> R.color.priority
         }
     }
