@@ -12,15 +12,15 @@ class PrinterViewModel(
     public var printers:MutableList<DiscoveredPrinterUsb> = mutableListOf<DiscoveredPrinterUsb>()
     public var complete = false
 
-    override fun discoveryError(p0: String?) {
+    override fun discoveryError(message: String?) {
         // An error also ends discovery, so complete means no more callbacks are expected, not
         // success; printers may be partial.
         complete = true
     }
 
-    override fun foundPrinter(p0: DiscoveredPrinter?) {
-        Log.d("SCANNER ACME STORE", p0?.address!!)
-        printers.add(p0 as DiscoveredPrinterUsb)
+    override fun foundPrinter(printer: DiscoveredPrinter?) {
+        Log.d("SCANNER ACME STORE", printer?.address!!)
+        printers.add(printer as DiscoveredPrinterUsb)
     }
 
     override fun discoveryFinished() {
