@@ -185,7 +185,7 @@ class CupsViewModel @Inject constructor() : ViewModel() {
         }
     }
 
-    fun getWifiPrinters_2() {
+    fun getWifiPrinters() {
         isLoading.postValue(true)
         CoroutineScope(Dispatchers.IO).launch {
             try {

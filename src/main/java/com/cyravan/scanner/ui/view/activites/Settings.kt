@@ -18,7 +18,7 @@ class Settings : AppCompatActivity() {
         setContentView(binding.root)
         // The scan is requested before observing; LiveData delivers the latest result once this
         // activity is started.
-        cupsViewModel.getWifiPrinters_2()
+        cupsViewModel.getWifiPrinters()
         cupsViewModel.wifiPrinters.observe(this) {
             // Each emission is appended rather than replacing the list, so repeated deliveries
             // accumulate entries.
