@@ -88,7 +88,7 @@ class ShippingLabelViewModel @Inject constructor(
                     val printer = Ref.ObjectRef<Connection?>()
                     val msg = Ref.ObjectRef<String>()
                     msg.element = ""
-                    sendToPrinterLambda(so, pfs, printer, this@ShippingLabelViewModel, msg)
+                    sendLabelToPrinter(so, pfs, printer, this@ShippingLabelViewModel, msg)
                     try { printer.element?.close() } catch (_: Exception) {}
                     if (so.printStatus == 3) responseFromPrinter.postValue(Gson().toJson(DefaultMessage(false, msg.element)))
                 }
@@ -118,7 +118,7 @@ class ShippingLabelViewModel @Inject constructor(
         replies[correlationId] = reply
         val answer = try {
             listen()
-            sendMessageToMqLambda(correlationId, SOPrint(so.so, so.zpl ?: "", so.png ?: "", so.pdf ?: "", so.carrier ?: "", "false"))
+            publishToPrintQueue(correlationId, SOPrint(so.so, so.zpl ?: "", so.png ?: "", so.pdf ?: "", so.carrier ?: "", "false"))
             withTimeoutOrNull(20000) { reply.await() }
         } catch (e: Exception) {
             e.printStackTrace()

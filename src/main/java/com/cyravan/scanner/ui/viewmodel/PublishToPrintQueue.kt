@@ -9,7 +9,7 @@ import com.cyravan.scanner.model.SOPrint
  * Sends the given SOPrint object to the `packing-print` MQ queue
  * along with a correlationId for tracking responses.
  */
-internal suspend fun sendMessageToMqLambda(correlationId: String, so: SOPrint) {
+internal suspend fun publishToPrintQueue(correlationId: String, so: SOPrint) {
     val factory = mqFactory()
 
     // Failures are only logged and never rethrown, so the caller cannot tell whether the message

@@ -22,10 +22,10 @@ import kotlinx.coroutines.withTimeout
  *
  * This function:
  * - Restricts printing to a maximum 20-second execution window
- * - Delegates actual print logic to sendToPrinterInner
+ * - Delegates actual print logic to printByPrinterType
  * - Handles all exceptions without rethrowing them
  */
-internal suspend fun sendToPrinterLambda(
+internal suspend fun sendLabelToPrinter(
     so: SO,
     pfs: SharedPreferences,
     printer: Ref.ObjectRef<Connection?>,
@@ -35,7 +35,7 @@ internal suspend fun sendToPrinterLambda(
     try {
         // 20000 ms is 20 seconds; it is enforced only at suspension points inside the block.
         withTimeout(20000) {
-            sendToPrinterInner(
+            printByPrinterType(
                 pfs,
                 printer,
                 model,

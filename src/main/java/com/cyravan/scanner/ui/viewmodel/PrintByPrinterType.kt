@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Ref
  * - so: Sales order being printed
  * - msg: Output message holder
  */
-internal suspend fun sendToPrinterInner(
+internal suspend fun printByPrinterType(
     pfs: SharedPreferences,
     connection: Ref.ObjectRef<Connection?>,
     model: ShippingLabelViewModel,
