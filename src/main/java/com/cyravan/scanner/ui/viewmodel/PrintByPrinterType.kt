@@ -16,8 +16,6 @@ import de.gmuth.ipp.client.IppPrinter
 import java.net.URI
 import java.time.Duration
 
-import kotlin.jvm.internal.Ref
-
 /**
  * Handles sending a shipping label to the configured printer.
  *
@@ -39,10 +37,10 @@ import kotlin.jvm.internal.Ref
  */
 internal suspend fun printByPrinterType(
     pfs: SharedPreferences,
-    connection: Ref.ObjectRef<Connection?>,
+    connection: ValueHolder<Connection?>,
     model: ShippingLabelViewModel,
     so: SO,
-    msg: Ref.ObjectRef<String>
+    msg: ValueHolder<String>
 ) {
     // Get configured printer address
     val printerAddressField = PreferencesHelper.getPrinter_address(pfs)

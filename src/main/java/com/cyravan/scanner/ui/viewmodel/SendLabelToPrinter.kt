@@ -8,8 +8,6 @@ import com.zebra.sdk.comm.Connection
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 
-import kotlin.jvm.internal.Ref
-
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 
@@ -28,9 +26,9 @@ import kotlinx.coroutines.withTimeout
 internal suspend fun sendLabelToPrinter(
     so: SO,
     pfs: SharedPreferences,
-    printer: Ref.ObjectRef<Connection?>,
+    printer: ValueHolder<Connection?>,
     model: ShippingLabelViewModel,
-    msg: Ref.ObjectRef<String>
+    msg: ValueHolder<String>
 ) {
     try {
         // 20000 ms is 20 seconds; it is enforced only at suspension points inside the block.
@@ -59,3 +57,9 @@ internal suspend fun sendLabelToPrinter(
         so.printStatus = 3
     }
 }
+
+/**
+ * A value the label printing functions set for their caller to read once they return: the printer
+ * connection to close and the failure message.
+ */
+internal class ValueHolder<T>(var element: T)

@@ -25,7 +25,6 @@ import java.net.URL
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -85,9 +84,8 @@ class ShippingLabelViewModel @Inject constructor(
                 if (PreferencesHelper.getPrinter_address(pfs).isNullOrEmpty()) {
                     sendMessageToMq(so)
                 } else {
-                    val printer = Ref.ObjectRef<Connection?>()
-                    val msg = Ref.ObjectRef<String>()
-                    msg.element = ""
+                    val printer = ValueHolder<Connection?>(null)
+                    val msg = ValueHolder("")
                     sendLabelToPrinter(so, pfs, printer, this@ShippingLabelViewModel, msg)
                     try { printer.element?.close() } catch (_: Exception) {}
                     if (so.printStatus == 3) responseFromPrinter.postValue(Gson().toJson(DefaultMessage(false, msg.element)))
