@@ -77,7 +77,7 @@ class BTViewModel @Inject constructor(
                     device.javaClass.getMethod("createInsecureRfcommSocket", Int::class.javaPrimitiveType)
                 socket = m.invoke(
                     device,
-                    Integer.valueOf(1)
+                    1
                 ) as BluetoothSocket
             } catch (e: Exception) {
                 try {

@@ -212,15 +212,15 @@ class CupsViewModel @Inject constructor() : ViewModel() {
         try {
             val url = URL(serverUrl)
             connection = url.openConnection() as HttpURLConnection
-            connection!!.requestMethod = "GET"
-            connection!!.connectTimeout = 800
-            connection!!.readTimeout = 800
-            connection!!.addRequestProperty("Content-Type", "application/ipp")
-            connection!!.addRequestProperty("Connection", "close")
+            connection.requestMethod = "GET"
+            connection.connectTimeout = 800
+            connection.readTimeout = 800
+            connection.addRequestProperty("Content-Type", "application/ipp")
+            connection.addRequestProperty("Connection", "close")
 
-            connection!!.connect()
+            connection.connect()
 
-            val responseCode = connection!!.responseCode
+            val responseCode = connection.responseCode
 
             if (responseCode == HttpURLConnection.HTTP_OK) {
                 serverConnected = true
