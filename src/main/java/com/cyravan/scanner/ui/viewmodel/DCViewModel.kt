@@ -338,9 +338,9 @@ class DCViewModel @Inject constructor(val dcRepository: DCRepository, private va
 
                             val ippPrinter = IppPrinter(URI(PreferencesHelper.getPrinter_address(pfs)!!).toString(), config)
 
-                            val sr = downloadFileContent(so.zpl!!)
+                            val zpl = downloadFileContent(so.zpl!!)
 
-                            ippPrinter.printJob(sr.toByteArray())
+                            ippPrinter.printJob(zpl.toByteArray())
                             so.printStatus = 2
 
                         } else {
