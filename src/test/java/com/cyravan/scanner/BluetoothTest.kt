@@ -62,7 +62,7 @@ class BluetoothTest {
     /** The RFCOMM socket BTViewModel opened to the scanner: the test plays the scanner on it. */
     private fun socket(): BluetoothSocket? {
         val vm = ViewModelProvider(dc)[BTViewModel::class.java]
-        val reader = BTViewModel::class.java.getDeclaredField("runnable").apply { isAccessible = true }.get(vm)
+        val reader = BTViewModel::class.java.getDeclaredField("scannerConnection").apply { isAccessible = true }.get(vm)
         return runCatching { reader.javaClass.getMethod("getSocket").apply { isAccessible = true }.invoke(reader) as BluetoothSocket }.getOrNull()
     }
 

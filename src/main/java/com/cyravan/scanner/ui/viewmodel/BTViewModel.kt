@@ -60,7 +60,7 @@ class BTViewModel @Inject constructor(
     private val SPP_UUID: UUID = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB")
     private val isRunning = AtomicBoolean(false)
 
-    private val runnable = object : Runnable {
+    private val scannerConnection = object : Runnable {
         lateinit var device: BluetoothDevice
         lateinit var socket: BluetoothSocket
 
@@ -205,11 +205,11 @@ class BTViewModel @Inject constructor(
      */
     fun connect(macDevice: String) {
         this.macDevice = macDevice
-        runnable.disconnect()
+        scannerConnection.disconnect()
         // A loop already scheduled is replaced, not joined by a second one.
-        handler.removeCallbacks(runnable)
+        handler.removeCallbacks(scannerConnection)
         if (this.macDevice.isNotEmpty()) {
-            handler.postDelayed(runnable, 600)
+            handler.postDelayed(scannerConnection, 600)
         }
     }
 
@@ -218,8 +218,8 @@ class BTViewModel @Inject constructor(
      */
     fun removeCallBacks() {
         try {
-            runnable.disconnect()
-            handler.removeCallbacks(runnable)
+            scannerConnection.disconnect()
+            handler.removeCallbacks(scannerConnection)
             handler.removeCallbacks(printerCheck)
         }catch (e:Exception){
         }
