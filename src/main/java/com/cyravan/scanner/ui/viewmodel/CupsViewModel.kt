@@ -77,7 +77,7 @@ class CupsViewModel @Inject constructor() : ViewModel() {
                 }
 
 
-            } catch (e: java.net.ConnectException) {
+            } catch (e: ConnectException) {
                 // ConnectException is an IOException, so its clause has to come before the
                 // IOException one for the message to reach hasError.
                 hasError.postValue(e.message.toString())
@@ -190,7 +190,7 @@ class CupsViewModel @Inject constructor() : ViewModel() {
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 wifiPrinters.postValue(zebraWifiPrinters())
-            } catch (e: java.net.ConnectException) {
+            } catch (e: ConnectException) {
                 hasError.postValue(e.message.toString())
                 isLoading.postValue(false)
             } catch (e: IOException) {

@@ -137,7 +137,7 @@ class ProductionRecordViewModel @Inject constructor(private val domain: Producti
         bm.compress(Bitmap.CompressFormat.JPEG, 100, baos)
         val b: ByteArray = baos.toByteArray()
         // Base64.DEFAULT inserts a line break every 76 output characters and one at the end.
-        val encImage: String = android.util.Base64.encodeToString(b, Base64.DEFAULT)
+        val encImage: String = Base64.encodeToString(b, Base64.DEFAULT)
 
         return encImage
     }
