@@ -635,7 +635,7 @@ class StepPacking : Hilt_StepPacking() {
               )
               val task: Task<List<Barcode>> = barcodeScanner.process(inputImage)
               task.addOnSuccessListener { barcodes ->
-                  StepPackingProcessImageProxy1Action(barcodeScanner, this)(barcodes)
+                  StepPackingFirstBarcodeAction(barcodeScanner, this)(barcodes)
               }.addOnFailureListener { e ->
                   Log.e(
                       "SCANNER TURNKEY APPAREL",

@@ -6,4 +6,4 @@ import androidx.lifecycle.ViewModelStore
 /**
  * Each call returns the activity's own store, tying ViewModels to its lifetime.
  */
-private class StepPackingViewModelStore2(private val activity: ComponentActivity) : Function0<ViewModelStore> by(activity::viewModelStore)
+private class StepPackingShippingLabelViewModelStore(private val activity: ComponentActivity) : Function0<ViewModelStore> by(activity::viewModelStore)

@@ -6,4 +6,4 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * Each call reads the activity's current default ViewModel factory.
  */
-private class StepPackingViewModelProviderFactory1(private val activity: ComponentActivity) : Function0<ViewModelProvider.Factory> by(activity::defaultViewModelProviderFactory)
+private class StepPackingShippingLabelViewModelFactory(private val activity: ComponentActivity) : Function0<ViewModelProvider.Factory> by(activity::defaultViewModelProviderFactory)

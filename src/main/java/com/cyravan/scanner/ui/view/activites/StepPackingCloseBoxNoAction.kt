@@ -3,4 +3,4 @@ package com.cyravan.scanner.ui.view.activites
 /**
  * Shared no-op callback: invoking it does nothing and returns Unit.
  */
-object StepPackingOnCreate7Action : Function0<Unit> by({})
+object StepPackingCloseBoxNoAction : Function0<Unit> by({})

@@ -8,7 +8,7 @@ import com.cyravan.scanner.util.Code
 /**
  * Only the first barcode counts; with none, or a null raw value, nothing happens.
  */
-internal class StepPackingProcessImageProxy1Action(private val barcodeScanner: BarcodeScanner, private val packing: StepPacking) : Function1<List<Barcode>, Unit> by({ barcodeList ->
+internal class StepPackingFirstBarcodeAction(private val barcodeScanner: BarcodeScanner, private val packing: StepPacking) : Function1<List<Barcode>, Unit> by({ barcodeList ->
     barcodeList.getOrNull(0)?.rawValue?.let { barcodeValue ->
         barcodeScanner.close()
         packing.cameraProvider.unbindAll()

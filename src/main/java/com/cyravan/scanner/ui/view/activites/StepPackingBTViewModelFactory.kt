@@ -6,4 +6,4 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * Each call reads the activity's current default ViewModel factory.
  */
-private class StepPackingViewModelProviderFactory4(private val activity: ComponentActivity) : Function0<ViewModelProvider.Factory> by(activity::defaultViewModelProviderFactory)
+private class StepPackingBTViewModelFactory(private val activity: ComponentActivity) : Function0<ViewModelProvider.Factory> by(activity::defaultViewModelProviderFactory)

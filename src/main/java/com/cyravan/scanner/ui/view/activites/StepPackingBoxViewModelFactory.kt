@@ -6,4 +6,4 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * Each call reads the activity's current default ViewModel factory.
  */
-private class StepPackingViewModelProviderFactory7(private val activity: ComponentActivity) : Function0<ViewModelProvider.Factory> by(activity::defaultViewModelProviderFactory)
+private class StepPackingBoxViewModelFactory(private val activity: ComponentActivity) : Function0<ViewModelProvider.Factory> by(activity::defaultViewModelProviderFactory)

@@ -3,4 +3,4 @@ package com.cyravan.scanner.ui.view.activites
 /**
  * Shared no-op callback: invoking it does nothing and returns Unit.
  */
-object StepPackingOnCreate6Action : Function0<Unit> by({})
+object StepPackingLabelEndAction : Function0<Unit> by({})

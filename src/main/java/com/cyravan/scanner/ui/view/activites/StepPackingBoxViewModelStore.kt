@@ -6,4 +6,4 @@ import androidx.lifecycle.ViewModelStore
 /**
  * Each call returns the activity's own store, tying ViewModels to its lifetime.
  */
-private class StepPackingViewModelStore5(private val activity: ComponentActivity) : Function0<ViewModelStore> by(activity::viewModelStore)
+private class StepPackingBoxViewModelStore(private val activity: ComponentActivity) : Function0<ViewModelStore> by(activity::viewModelStore)

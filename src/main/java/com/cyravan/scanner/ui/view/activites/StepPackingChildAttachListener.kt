@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
  * Listener que recibe notificaciones cuando las vistas hijas se adjuntan o se separan de su RecyclerView;
  * no realiza ninguna acción.
  */
-class StepPackingOnCreate8Listener : RecyclerView.OnChildAttachStateChangeListener {
+class StepPackingChildAttachListener : RecyclerView.OnChildAttachStateChangeListener {
     /**
      * Notificado cuando una vista hija se adjunta a la ventana.
      */

@@ -6,4 +6,4 @@ import androidx.lifecycle.ViewModelStore
 /**
  * Each call returns the activity's own store, tying ViewModels to its lifetime.
  */
-private class StepPackingViewModelStore8(private val activity: ComponentActivity) : Function0<ViewModelStore> by(activity::viewModelStore)
+private class StepPackingBTViewModelStore(private val activity: ComponentActivity) : Function0<ViewModelStore> by(activity::viewModelStore)

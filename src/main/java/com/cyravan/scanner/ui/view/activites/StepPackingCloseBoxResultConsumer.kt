@@ -5,4 +5,4 @@ import com.cyravan.scanner.model.Box
 /**
  * No-op Box consumer; the argument is ignored and nothing happens.
  */
-object StepPackingOnCreate11Consumer3 : Function1<Box, Unit> by({})
+object StepPackingCloseBoxResultConsumer : Function1<Box, Unit> by({})
