@@ -75,7 +75,7 @@ class DCActivity: Hilt_DCActivity() {
         setSupportActionBar(binding.myToolbar)
         previewView = findViewById(R.id.previewView)
         // 100 is the maximum ToneGenerator volume.
-        toneGenerator = ToneGenerator(AudioManager.STREAM_MUSIC, 100)
+        toneGenerator = ToneGenerator(AudioManager.STREAM_MUSIC, ToneGenerator.MAX_VOLUME)
         // The fragment is created and added only on first creation (commitNow attaches it before
         // onCreate continues); a recreated screen takes back the one restored into the container.
         // Either way it is wired to this activity.
@@ -112,7 +112,7 @@ class DCActivity: Hilt_DCActivity() {
             if(isEnableScanning)
                     viewModelScan.scan(it)
             else{
-                toneGenerator.startTone(91, 250);
+                toneGenerator.startTone(ToneGenerator.TONE_CDMA_ALERT_INCALL_LITE, 250);
                 vibratePhone()
             }
         }
@@ -387,10 +387,10 @@ class DCActivity: Hilt_DCActivity() {
 
 
                         if (isEnableScanning) {
-                            toneGenerator.startTone(44, 150);
+                            toneGenerator.startTone(ToneGenerator.TONE_CDMA_PIP, 150);
                             viewModelScan.scan(barcode.rawValue!!)
                         }else{
-                            toneGenerator.startTone(91, 250);
+                            toneGenerator.startTone(ToneGenerator.TONE_CDMA_ALERT_INCALL_LITE, 250);
                             vibratePhone()
                         }
                     }

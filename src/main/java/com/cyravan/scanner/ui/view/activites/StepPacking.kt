@@ -203,7 +203,7 @@ class StepPacking : Hilt_StepPacking() {
             previewView = findViewById<View>(R.id.previewView) as PreviewView
 
             // ToneGenerator volume ranges from 0 to 100, so this uses the maximum.
-            toneGenerator = ToneGenerator(AudioManager.STREAM_MUSIC, 100)
+            toneGenerator = ToneGenerator(AudioManager.STREAM_MUSIC, ToneGenerator.MAX_VOLUME)
             boxAdapter=BoxAdapter(
                 this,
                 shippingLabel,

@@ -1,5 +1,6 @@
 package com.cyravan.scanner.ui.view.activites
 
+import android.media.ToneGenerator
 import android.view.View
 import com.google.mlkit.vision.barcode.BarcodeScanner
 import com.google.mlkit.vision.barcode.common.Barcode
@@ -22,6 +23,6 @@ internal class StepPackingFirstBarcodeAction(private val barcodeScanner: Barcode
         packing.floatVisible = false
         packing.floating.visibility = View.GONE
         packing.scan(barcodeValue)
-        packing.toneGenerator.startTone(44, 150)
+        packing.toneGenerator.startTone(ToneGenerator.TONE_CDMA_PIP, 150)
     }
 })
