@@ -146,8 +146,8 @@ class DCActivity: Hilt_DCActivity() {
                 // The count is taken before clear() so the adapter removes exactly the rows it was
                 // showing.
                 adapter.notifyItemRangeRemoved(0, maxSize);
-                it.data?.let { it1 ->
-                    it1.forEach {
+                it.data?.let { reportedPrinters ->
+                    reportedPrinters.forEach {
                         run {
                             // Each printer is inserted at index 0, so the list shows in reverse of
                             // the received order: [A, B, C] displays as C, B, A.
