@@ -58,7 +58,6 @@ open class ActivityWithBTSupport : AppCompatActivity(), LifecycleOwner {
     override fun onResume() {
         super.onResume()
         if (toolbar != null) {
-            val toolbar = toolbar
             val lblUser = toolbar?.findViewById<TextView>(R.id.lblUser)
             // pfs is set in onCreate, which always runs before onResume, so the !! holds.
             lblUser?.text = PreferencesHelper.getUserName(pfs!!)
@@ -81,8 +80,7 @@ open class ActivityWithBTSupport : AppCompatActivity(), LifecycleOwner {
             MenuCompat.setGroupDividerEnabled(menu, true)
         }
         if (menu is MenuBuilder) {
-            val m = menu
-            m.setOptionalIconsVisible(true);
+            menu.setOptionalIconsVisible(true);
         }
         return true
     }

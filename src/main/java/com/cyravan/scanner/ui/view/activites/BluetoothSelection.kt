@@ -49,7 +49,7 @@ class  BluetoothSelection : Hilt_BluetoothSelection() {
         // rewrites the preferences nor touches the adapter, which is only created further down.
         binding.useCameraAsScanner.isChecked = PreferencesHelper.getCameraAsScanner(pfs)
 
-        binding.useCameraAsScanner.setOnCheckedChangeListener { p, chk ->
+        binding.useCameraAsScanner.setOnCheckedChangeListener { _, chk ->
             PreferencesHelper.setCameraAsScanner(pfs, chk)
             // Camera mode clears any chosen Bluetooth device.
             if (chk) {

@@ -151,7 +151,7 @@ class StepPacking : Hilt_StepPacking() {
     private lateinit var pfs: SharedPreferences
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        pfs=PreferencesHelper.defaultPreference(this!!)
+        pfs=PreferencesHelper.defaultPreference(this)
 
         binding = ActivityStepPackingBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -232,7 +232,7 @@ class StepPacking : Hilt_StepPacking() {
             binding.lblWorkingStatus.text = namees
 
             // Connects to the stored Bluetooth scanner as soon as the screen opens.
-            btViewModel.connect(PreferencesHelper.getBluetooth_mac(pfs!!)!!)
+            btViewModel.connect(PreferencesHelper.getBluetooth_mac(pfs)!!)
 
             btViewModel.isConnected.observe(this) {
                 if (it) {
@@ -478,13 +478,13 @@ class StepPacking : Hilt_StepPacking() {
     private fun findBoxByCode(code: String,lastScannedEntity: String,byPassConfirm:Boolean=false) {
         try {
             if (lastScannedEntity.startsWith("SO")) {
-                boxViewModel.boxAddSo(code.replace("B-", ""), lastScannedEntity!!, packing,byPassConfirm!!)
+                boxViewModel.boxAddSo(code.replace("B-", ""), lastScannedEntity, packing,byPassConfirm)
             } else {
                 boxViewModel.boxAddItem(
                     code.replace("B-", ""),
-                    lastScannedEntity!!,
-                    packing!!,
-                    byPassConfirm!!
+                    lastScannedEntity,
+                    packing,
+                    byPassConfirm
                 )
             }
         }catch (e: Exception){
@@ -536,7 +536,7 @@ class StepPacking : Hilt_StepPacking() {
        */
       fun showOverlayWindow() {
           binding.fab.visibility=View.GONE
-          floating = findViewById<View>(R.id.floatingScanner) as View
+          floating = findViewById<View>(R.id.floatingScanner)
           val close=findViewById<ImageView>(R.id.closeFloating)
           // Closing lets the camera and the scanner go, as a scan does.
           close.setOnClickListener{
@@ -580,9 +580,9 @@ class StepPacking : Hilt_StepPacking() {
           cameraProviderFuture = ProcessCameraProvider.getInstance(this)
           // The provider is taken on the main executor because CameraX binding has to run on the
           // main thread.
-          cameraProviderFuture!!.addListener({
-              cameraProvider = cameraProviderFuture!!.get()!!
-              bindPreview(cameraProvider!!)
+          cameraProviderFuture.addListener({
+              cameraProvider = cameraProviderFuture.get()!!
+              bindPreview(cameraProvider)
           }, ContextCompat.getMainExecutor(this))
       }
       private fun bindPreview(cameraProvider: ProcessCameraProvider) {
@@ -591,7 +591,7 @@ class StepPacking : Hilt_StepPacking() {
               .requireLensFacing(CameraSelector.LENS_FACING_BACK)
               .build()
           preview.setSurfaceProvider(
-              previewView!!.surfaceProvider
+              previewView.surfaceProvider
           )
           // Unbinding first means reopening the window does not leave earlier use cases bound
           // alongside the new ones.
