@@ -96,7 +96,7 @@ class BoxDetailsActivity : Hilt_BoxDetailsActivity() {
 
         boxViewModel.prStatus.observe(this){ item_ps ->
 
-            boxItems.forEachIndexed { is_status,value ->
+            boxItems.forEachIndexed { _,value ->
                     item_ps.result?.number_so!!.run {
                         this==value.so
                     }
@@ -109,12 +109,12 @@ class BoxDetailsActivity : Hilt_BoxDetailsActivity() {
             if (items?.result == null) return@observe showInfo(items?.message.toString(), this)
             var wasInlist: Boolean = false
             // Every entry with the same so value is replaced, not just the first.
-            boxItems.forEachIndexed { isItem,soItem ->
+            boxItems.forEachIndexed { index,soItem ->
                 if(items?.result?.so == soItem.so)
                 {
 
-                    boxItems[isItem] = items!!.result!!
-                    boxAdapter.notifyItemChanged(isItem)
+                    boxItems[index] = items!!.result!!
+                    boxAdapter.notifyItemChanged(index)
                     wasInlist = true
                 }
             }
