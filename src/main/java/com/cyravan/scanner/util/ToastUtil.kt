@@ -312,11 +312,11 @@ fun dcLabelPreview(
                 // decodeByteArray also gives null for bytes it cannot decode. In both cases the
                 // image stays blank.
                 target.setImageBitmap(
-                    previews.image?.size?.let { it1 ->
+                    previews.image?.size?.let { size ->
                         BitmapFactory.decodeByteArray(
                             previews.image,
                             0,
-                            it1
+                            size
                         )
                     }
                 )
