@@ -447,7 +447,7 @@ fun askToRollback(
                 android.R.layout.simple_spinner_dropdown_item
             )
             sppinnerStatus.setAdapter(adapter)
-            viewModel.imageCapture.observe(activity as LifecycleOwner) {
+            viewModel.imageCapture.observe(activity) {
 
             }
             btnTakePhoto.setOnClickListener {
@@ -531,7 +531,7 @@ fun askToRollback(
             // response message. rollbackResponse keeps the last answer, so only a later one
             // answers this dialog.
             val asked = viewModel.rollbackResponse.value
-            viewModel.rollbackResponse.observe(activity as LifecycleOwner) { response ->
+            viewModel.rollbackResponse.observe(activity) { response ->
                 if (response === asked) return@observe
                 if (response.success == true) {
                     onOk()

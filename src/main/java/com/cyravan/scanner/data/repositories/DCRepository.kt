@@ -70,7 +70,7 @@ class DCRepository @Inject constructor(val api : DcApi,
             if(getCount(so.result!!.so) < 1){
                 dao.insertAll(so.result!!)
             }else{
-                val yet = dao.findBySo(so.result!!.so?:"")
+                val yet = dao.findBySo(so.result!!.so)
                 // Take the stored row's id so the update applies to the row already saved for this
                 // so instead of adding a second one.
                 so.result!!.id = yet!!.id
@@ -82,11 +82,11 @@ class DCRepository @Inject constructor(val api : DcApi,
     public fun itemReadySaveOnRoom(so  : SO){
         so.updateAt = Date()
         if(getCount(so.so) < 1){
-            dao.insertAll(so!!)
+            dao.insertAll(so)
         }else{
-            val yet = dao.findBySo(so.so?:"")
+            val yet = dao.findBySo(so.so)
             so.id = yet!!.id
-            dao.update(so!!)
+            dao.update(so)
         }
     }
 

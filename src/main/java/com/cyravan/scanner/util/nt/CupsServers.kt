@@ -107,7 +107,7 @@ class CupsServers {
                     }
                     .create().show()
             }catch (e: Exception){
-                Log.d(TAG, e.toString().toString())
+                Log.d(TAG, e.toString())
             }finally {
                 end()
             }
