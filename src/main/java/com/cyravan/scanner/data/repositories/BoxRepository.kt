@@ -120,8 +120,8 @@ class BoxRepository @Inject constructor(private val api: BoxApi){
     fun getMessagge(code:Int,formSearch: Response<BoxInfo>):String
     {
         var gson = Gson()
-        val BoxInfo = runCatching { gson.fromJson(formSearch.errorBody()!!.charStream(), BoxInfo::class.java ) }.getOrNull() ?: return getMessagge(code)
-        return BoxInfo.message ?: ""
+        val boxInfo = runCatching { gson.fromJson(formSearch.errorBody()!!.charStream(), BoxInfo::class.java ) }.getOrNull() ?: return getMessagge(code)
+        return boxInfo.message ?: ""
     }
 
     /**
@@ -130,8 +130,8 @@ class BoxRepository @Inject constructor(private val api: BoxApi){
     fun getPackingMessage(code:Int,formSearch: Response<DCSo>):String
     {
         var gson = Gson()
-        val DCSo = runCatching { gson.fromJson(formSearch.errorBody()!!.charStream(), DCSo::class.java ) }.getOrNull() ?: return getMessagge(code)
-        return DCSo.message ?: ""
+        val dcSo = runCatching { gson.fromJson(formSearch.errorBody()!!.charStream(), DCSo::class.java ) }.getOrNull() ?: return getMessagge(code)
+        return dcSo.message ?: ""
     }
 
 }
