@@ -253,7 +253,6 @@ class ZPLHelper {
             builder.setTitle(ctx.resources.getString(R.string.lblAlertTitlePreviewLabelQA))
                 .setMessage(ctx.resources.getString(R.string.lblPrintQAMessage))
                 .setPositiveButton(ctx.resources.getString(R.string.lblPrinted)) { dialog, which ->
-                    usbReceiver.hasPermission
                     // Confirming shows the retry message and closes the dialog. Nothing is sent to
                     // the printer from this dialog.
                     Toast.makeText(ctx,

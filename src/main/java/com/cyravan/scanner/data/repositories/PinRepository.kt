@@ -23,7 +23,6 @@ class PinRepository @Inject constructor(private val api: PinApi) {
                         RequestBodyPin(pin)
                     )
 
-                response.code()
                 // body() is null for non-2xx responses, so callers check for id 0 (PinFragment
                 // logs in only when id > 0) instead of HTTP codes.
                 response.body() ?: Pin(
