@@ -50,7 +50,7 @@ class BackendTest {
 
         val label = ShippingLabelRepository(NetworkModule.provideShippingLabel(), DataBaseModule.soDao(db)).generateShippingLabel("SO20001")
         val print = Retrofit.Builder().baseUrl(server.printUrl()).addConverterFactory(GsonConverterFactory.create())
-            .client(NetworkModule.interceptor()).build().create(PrintApi::class.java)
+            .client(NetworkModule.httpClient()).build().create(PrintApi::class.java)
         print.print(SOPrint("SO20001", label.data!!.label_download!!.zpl!!, "", "", "", "false"))
         assertEquals("SO20001", server.prints().last()["so"])
     }

@@ -28,12 +28,12 @@ object NetworkModule {
     private val client = OkHttpClient()
 
     /** One client for the backend and the print service, so they share a connection pool. */
-    fun interceptor(): OkHttpClient = client
+    fun httpClient(): OkHttpClient = client
 
     private fun retrofit(): Retrofit = Retrofit.Builder()
         .baseUrl(baseUrl)
         .addConverterFactory(GsonConverterFactory.create())
-        .client(interceptor())
+        .client(httpClient())
         .build()
 
     @Provides

@@ -296,7 +296,7 @@ class BTViewModel @Inject constructor(
         val builder = Retrofit.Builder()
             .baseUrl(url)
             .addConverterFactory(GsonConverterFactory.create())
-            .client(NetworkModule.interceptor())
+            .client(NetworkModule.httpClient())
         val retrofit = builder.build()
         return retrofit.create(PrintApi::class.java)
     }

@@ -275,7 +275,7 @@ class DCViewModel @Inject constructor(val dcRepository: DCRepository, private va
         val retrofit = Retrofit.Builder()
             .baseUrl(url)
             .addConverterFactory(GsonConverterFactory.create())
-            .client(NetworkModule.interceptor())
+            .client(NetworkModule.httpClient())
             .build()
 
         return retrofit.create(PrintApi::class.java)

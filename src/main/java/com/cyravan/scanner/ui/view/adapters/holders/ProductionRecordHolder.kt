@@ -159,7 +159,7 @@ class ProductionRecordHolder(var view: View) : RecyclerView.ViewHolder(view) {
     fun printService(url: String): PrintApi {
         return Retrofit.Builder().baseUrl(url)
             .addConverterFactory(GsonConverterFactory.create())
-            .client(NetworkModule.interceptor())
+            .client(NetworkModule.httpClient())
             .build()
             .create(PrintApi::class.java)
     }
