@@ -305,7 +305,7 @@ class StepPacking : Hilt_StepPacking() {
             boxLiveAdapter = BoxLiveAdapter(this, boxInfo)
             binding.boxInfoList?.adapter = boxLiveAdapter
             binding.boxInfoList?.layoutManager = LinearLayoutManager(this)
-            boxViewModel.boxLive.observe(this) { it ->
+            boxViewModel.boxLive.observe(this) {
 
                 binding.viewBoxData.visibility=View.VISIBLE
 
